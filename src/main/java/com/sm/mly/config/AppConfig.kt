@@ -1,0 +1,144 @@
+package com.sm.mly.config
+
+import com.blankj.utilcode.util.AppUtils
+import com.sm.mly.MyApplication
+import com.sm.mly.bean.SystemConfig
+import com.sm.mly.net.commonApi
+import com.evvelin.lib_ext.SpUtils
+import com.evvelin.lib_ext.logD
+import com.evvelin.lib_net.flowRequest
+import com.evvelin.lib_net.next
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+object AppConfig {
+
+    private val coroutineScope by lazy { CoroutineScope(Dispatchers.Default) }
+
+    var isIgnoreInviteCode: Boolean? = null
+        get() {
+            return SpUtils.getInstance().decodeBool("isIgnoreInviteCode", false)
+        }
+        set(value) {
+            field = value
+            SpUtils.getInstance().encode("isIgnoreInviteCode", value ?: false)
+        }
+
+    var clipboardText: String? = null
+        get() {
+            return SpUtils.getInstance().decodeString("clipboardText")
+        }
+        set(value) {
+            field = value
+            SpUtils.getInstance().encode("clipboardText", value)
+        }
+
+    fun update(systemConfig: SystemConfig?) {
+        systemConfig?.config?.forEach {
+            if (it != null && !it.menuName.isNullOrEmpty()) {
+                SpUtils.getInstance().encode(it.menuName, it.value)
+            }
+        }
+    }
+
+    fun apiRefresh() {
+        coroutineScope.launch {
+            flowRequest({ commonApi.config() })
+                .next {
+                    update(it)
+                }
+        }
+    }
+
+    /**
+     * 预缓存视频
+     */
+    fun preCacheVideo(videoUrl: String) {
+        coroutineScope.launch(Dispatchers.IO) {
+            try {
+                val proxy = MyApplication.instance().proxy
+                // 未缓存时通过代理地址请求一次以触发缓存
+                if (!proxy.isCached(videoUrl)) {
+                    val proxyUrl = proxy.getProxyUrl(videoUrl)
+                    val client = OkHttpClient()
+                    val request = Request.Builder()
+                        .url(proxyUrl)
+                        .build()
+                    client.newCall(request).execute()
+                } else {
+                    logD("Video already cached:" + videoUrl, "VideoCache")
+                }
+            } catch (e: Throwable) {
+                logD("Video cache exception:$e", "VideoCache")
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * 邀请码是否必填
+     * 默认:false
+     */
+    fun getRequireInviteCode(): Boolean {
+        return SpUtils.getInstance().decodeString("invite_code_required_android", "") == "1"
+    }
+
+    /**
+     * 是否开启分享按钮
+     * 默认:false
+     */
+    fun getSpreadOpen(): Boolean {
+        return SpUtils.getInstance().decodeString("spread_button_switch_android", "") == "1"
+    }
+
+    fun getTrailCount(): Int {
+        return SpUtils.getInstance().decodeString("trial_count")?.toIntOrNull() ?: 0
+    }
+
+    /**
+     * 当前版本是否审核版本
+     */
+    fun isReview(): Boolean {
+        return SpUtils.getInstance().decodeString("app_version_under_review") == AppUtils.getAppVersionName()
+    }
+
+    fun getVipBuyTip(): String? {
+        return SpUtils.getInstance().decodeString("vip_buy_tip")
+    }
+
+    fun getShowWithdrawTypeBank(): Boolean {
+        return SpUtils.getInstance().decodeString("withdraw_type_bank", "1") == "1"
+    }
+
+    fun getShowWithdrawTypeAlipay(): Boolean {
+        return SpUtils.getInstance().decodeString("withdraw_type_alipay", "1") == "1"
+    }
+
+    fun getShowIgnoreInviteCode(): Boolean {
+        return SpUtils.getInstance().decodeString("ignore_invite_code_version") == AppUtils.getAppVersionName() ||
+                (MyApplication.instance().channel == "huawei" && SpUtils.getInstance()
+                    .decodeString("huawei_ignore_invite_code_version") == AppUtils.getAppVersionName())
+    }
+
+    fun getAiKeyboardIntroUrl(): String? {
+        return SpUtils.getInstance().decodeString("ai_keeyboard_intro_url")
+    }
+
+    fun getAiKeyboardOpenHelpUrl(): String? {
+        return SpUtils.getInstance().decodeString("ai_keeyboard_open_help_url")
+    }
+
+    fun getAiKeyboardWindowHelpUrl(): String? {
+        return SpUtils.getInstance().decodeString("ai_keeyboard_window_help_url")
+    }
+
+    fun getAiLiveNoVoiceChannelIntro(): String? {
+        return SpUtils.getInstance().decodeString("ai_live_no_voice_channel_intro")
+    }
+    fun getMentorGuideDetailVideoUrl(): String? {
+        return SpUtils.getInstance().decodeString("mentor_guide_detail_video")
+    }
+}

@@ -1,0 +1,10 @@
+package com.sm.mly.fragment
+
+import com.sm.mly.event.articleMainIndexFlow
+
+internal class ArticleMainIndexEmitter3 {
+    suspend fun emit() {
+        // Emits index 1 on the shared article flow.
+        articleMainIndexFlow.emit(1)
+    }
+}
