@@ -33,6 +33,12 @@ import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 import jp.wasabeef.glide.transformations.GrayscaleTransformation
 
 /**
+ * Marks a parameter given in dp.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class Dp
+
+/**
  * 加载正圆带边框
  */
 fun ImageView.loadCircleWithBorder(url: String?, width:Int,@ColorInt color:Int,@DrawableRes placeholder:Int = R.drawable.default_place_holder) {
@@ -138,7 +144,7 @@ fun ImageView.loadUrlCenterCropCorner(
                 RequestOptions.bitmapTransform(
                     MultiTransformation(
                         CenterCrop(), GranularRoundedCorners(
-                            topLeft.dp(), topRight.dp(), bottomRight.dp(), bottomLeft.dp()
+                            dp(topLeft), dp(topRight), dp(bottomRight), dp(bottomLeft)
                         )
                     )
                 )
@@ -147,10 +153,10 @@ fun ImageView.loadUrlCenterCropCorner(
         .transform(
             CenterCrop(),
             GranularRoundedCorners(
-                topLeft.dp(),
-                topRight.dp(),
-                bottomRight.dp(),
-                bottomLeft.dp()
+                dp(topLeft),
+                dp(topRight),
+                dp(bottomRight),
+                dp(bottomLeft)
             )
         )
         .into(this)
@@ -442,7 +448,7 @@ fun ImageView.loadAnimWithCallback(url: Int?, loadState: ((Int) -> Unit)? = null
                         })
                     }
                     is GifDrawable -> {
-                        resource.loopCount = 1
+                        resource.setLoopCount(1)
                         resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                             override fun onAnimationStart(drawable: Drawable) {
                                 super.onAnimationStart(drawable)

@@ -35,12 +35,24 @@ fun String.logE(tag: String = TAG) {
     log(LEVEL.E, tag, this)
 }
 
+@JvmName("logDMsg")
+fun logD(msg: String, tag: String = TAG) = msg.logD(tag)
+
+@JvmName("logIMsg")
+fun logI(msg: String, tag: String = TAG) = msg.logI(tag)
+
+@JvmName("logEMsg")
+fun logE(msg: String, tag: String = TAG) = msg.logE(tag)
+
 /**
  * Posts even when logEnabled is false.
  */
 fun Throwable.report() {
     CrashReport.postCatchedException(this)
 }
+
+@JvmName("reportOf")
+fun report(t: Throwable) = t.report()
 
 
 /**

@@ -1,11 +1,15 @@
 package com.evvelin.lib_ext
 
 import android.app.Application
+import androidx.annotation.StringRes
+import com.blankj.utilcode.util.Utils
 import com.hjq.toast.Toaster
 
 fun initToast(application: Application) {
     Toaster.init(application)
 }
+
+fun initToast() = initToast(Utils.getApp())
 
 /**
  * 显示普通的 Toast
@@ -29,6 +33,11 @@ fun Int.toast(){
     // Resolves the Int as a string resource id, not as a number to print.
     Toaster.show(this)
 }
+
+fun toast(msg: CharSequence?) = msg.toast()
+
+@JvmName("toastRes")
+fun toast(@StringRes id: Int) = id.toast()
 
 fun String.debugToast(){
 }

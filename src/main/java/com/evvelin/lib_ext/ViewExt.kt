@@ -1,11 +1,14 @@
 package com.evvelin.lib_ext
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
 import me.jessyan.autosize.utils.ScreenUtils
+import java.lang.reflect.ParameterizedType
 
 private const val KEY_OFFSET = -123
 private const val TAG_OFFSET = "TAG_OFFSET"
@@ -15,6 +18,40 @@ fun View.debounceClick(onClick: () -> Unit) {
     ClickUtils.applySingleDebouncing(this) {
         onClick()
     }
+}
+
+@JvmName("debounceClickOf")
+fun debounceClick(view: View, onClick: () -> Unit) = view.debounceClick(onClick)
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/**
+ * Inflates the ViewBinding named as type argument of the receiver's nearest generic superclass,
+ * through its static inflate(LayoutInflater, ViewGroup, boolean).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <VB : ViewBinding> Any.inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): VB {
+    var clazz: Class<*>? = javaClass
+    while (clazz != null) {
+        (clazz.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.forEach {
+            if (it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)) {
+                return it.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .invoke(null, inflater, parent, attachToParent) as VB
+            }
+        }
+        clazz = clazz.superclass
+    }
+    throw IllegalArgumentException("No ViewBinding type argument on ${javaClass.name}")
 }
 fun View.addMarginTopEqualStatusBarHeight() {
     BarUtils.addMarginTopEqualStatusBarHeight(this)

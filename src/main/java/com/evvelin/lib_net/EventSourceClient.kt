@@ -191,4 +191,35 @@ object EventSourceClient {
             onOpen
         )
     }
+
+    /**
+     * 聊天，回复的数据块给 onMessage，流结束时 onComplete，失败时 onError
+     */
+    fun chat(
+        scope: CoroutineScope,
+        url: String?,
+        id: String?,
+        content: String?,
+        onMessage: suspend (String) -> Unit,
+        onComplete: () -> Unit,
+        onError: (CommonResponse<Any>?) -> Unit
+    ) = scope.chat(url, id, content, onMessage, onComplete, onError)
+
+    /**
+     * 默认地址聊天，modelLevelId 作 component_id；失败的返回交给 complete，再交给 onError
+     */
+    fun chat(
+        scope: CoroutineScope,
+        modelId: String? = null,
+        modelLevelId: String?,
+        message: String?,
+        dataCall: suspend (String) -> Unit,
+        end: () -> Unit,
+        complete: (CommonResponse<Any>?) -> Unit,
+        onError: ((CommonResponse<Any>?) -> Unit)? = null,
+        questionId: Int? = null
+    ) = scope.chat(null, modelLevelId, message, dataCall, end, {
+        complete(it)
+        onError?.invoke(it)
+    }, questionId = questionId)
 }

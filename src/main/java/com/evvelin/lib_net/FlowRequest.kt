@@ -80,15 +80,20 @@ fun <T> flowRequest(
 }
 
 /**
+ * The trailing-lambda form, flowRequest { api.call() }, with every option at its default.
+ */
+fun <T> flowRequest(request: suspend () -> BaseResponse<T>): Flow<T> = flowRequest(request, true)
+
+/**
  * Only ApiException reaches bloc. Any other upstream error is swallowed.
  */
-fun <T> Flow<T>.onError(bloc: suspend (ApiException) -> Unit) = catch {
-    if (it is ApiException) bloc(it)
+fun <T> Flow<T>.onError(bloc: suspend ApiException.(ApiException) -> Unit) = catch {
+    if (it is ApiException) bloc(it, it)
 }
 
 /**
  * Every upstream error is dropped silently, so bloc runs only for emitted values.
  */
-suspend fun <T> Flow<T>.next(bloc: suspend T.() -> Unit) = catch { }.collect {
-    bloc(it)
+suspend infix fun <T> Flow<T>.next(bloc: suspend T.(T) -> Unit) = catch { }.collect {
+    bloc(it, it)
 }

@@ -17,7 +17,7 @@ object ClientId {
     fun setClientId(value: String) {
         // Only the MD5 hash is kept and persisted; the raw device identifier is never stored.
         clientId = DeviceID.calculateHash(value, "MD5")
-        SpUtils.getInstance().encode("UNIQUE_DEVICE_ID", clientId)
+        SpUtils.instance.encode("UNIQUE_DEVICE_ID", clientId)
         log("Md5后的clientId:$clientId")
     }
 
@@ -30,7 +30,7 @@ object ClientId {
         // A blank cache means either first use or no register call yet; falls back to the stored
         // hash, then to a GUID that is returned unhashed and not persisted.
         if(clientId.isBlank()) {
-            clientId = SpUtils.getInstance().decodeString("UNIQUE_DEVICE_ID") ?: DeviceID.getGUID(Utils.getApp())
+            clientId = SpUtils.instance.decodeString("UNIQUE_DEVICE_ID") ?: DeviceID.getGUID(Utils.getApp())
         }
         return clientId
     }

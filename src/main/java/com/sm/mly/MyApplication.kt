@@ -75,7 +75,7 @@ class MyApplication : Application() {
             JPushInterface.init(this)
             // Third-party SDKs start here only if consent was already stored; otherwise
             // initThirdPartySdk must be called once the user agrees.
-            if (SpUtils.getInstance().decodeBool("is_agree_policy_splash")) {
+            if (SpUtils.instance.decodeBool("is_agree_policy_splash")) {
                 initThirdPartySdk()
             }
             initToast()
@@ -101,8 +101,9 @@ class MyApplication : Application() {
     }
 
     private fun initRequest() {
-        RetrofitManager.init("https://api.app.example", HeadersInterceptor())
-        EventSourceClient.init("https://api.app.example", HeadersInterceptor())
+        val baseUrl = System.getProperty("mly.baseUrl") ?: "https://api.app.example"
+        RetrofitManager.init(baseUrl, HeadersInterceptor())
+        EventSourceClient.init(baseUrl, HeadersInterceptor())
         ErrorHandler.init()
     }
 

@@ -1824,6 +1824,8 @@ public final class R {
 
     public static int fragment_keyboard_setting_identity = 2131427478;
 
+    public static int fragment_main = 2131427383;
+
     public static int fragment_main2 = 2131427479;
 
     public static int fragment_me = 2131427480;

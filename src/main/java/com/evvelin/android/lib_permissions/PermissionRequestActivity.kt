@@ -80,6 +80,11 @@ class PermissionRequestActivity : AppCompatActivity(),
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         PermissionUtils.onPermanentlyDenied?.invoke(this)
+        // onDenied gets no activity to close, so the screen closes itself after it.
+        PermissionUtils.onDenied?.run {
+            invoke()
+            finish()
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -96,6 +101,7 @@ class PermissionRequestActivity : AppCompatActivity(),
     override fun onDestroy() {
         PermissionUtils.onGranted = null
         PermissionUtils.onPermanentlyDenied = null
+        PermissionUtils.onDenied = null
         super.onDestroy()
     }
 

@@ -16,6 +16,8 @@ object PermissionUtils {
 
     var onPermanentlyDenied: ((activity: PermissionRequestActivity) -> Unit)? = null
 
+    var onDenied: (() -> Unit)? = null
+
     const val TAG_PERMISSION = "PermissionUtils"
 
     fun requestPermission(
@@ -26,6 +28,7 @@ object PermissionUtils {
         descriptorContent: String,
         vararg perms: String,
         onPermanentlyDenied: ((activity: PermissionRequestActivity) -> Unit)? = null,
+        onDenied: (() -> Unit)? = null,
         onGranted: (() -> Unit)? = null
     ) {
         // When every permission is already held, the callback runs at once and no screen is
@@ -38,6 +41,7 @@ object PermissionUtils {
             // not from the intent.
             PermissionUtils.onPermanentlyDenied = onPermanentlyDenied
             PermissionUtils.onGranted = onGranted
+            PermissionUtils.onDenied = onDenied
             val intent = Intent(host, PermissionRequestActivity::class.java).apply {
                 putExtra("perms", perms)
                 putExtra("resultCode", requestCode)
@@ -57,6 +61,7 @@ object PermissionUtils {
         descriptorContent: String,
         vararg perms: String,
         onPermanentlyDenied: ((activity: PermissionRequestActivity) -> Unit)? = null,
+        onDenied: (() -> Unit)? = null,
         onGranted: (() -> Unit)? = null
     ) {
         // A fragment that is not attached to a context returns without calling either callback.
@@ -68,6 +73,7 @@ object PermissionUtils {
         } else {
             PermissionUtils.onPermanentlyDenied = onPermanentlyDenied
             PermissionUtils.onGranted = onGranted
+            PermissionUtils.onDenied = onDenied
             // If the fragment has no activity, the callbacks are stored but nothing is launched.
             host.activity?.let { fragmentActivity ->
                 val intent =

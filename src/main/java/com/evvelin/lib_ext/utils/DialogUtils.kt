@@ -53,3 +53,5 @@ fun showDialogFragment(
         }
     }
 }
+
+fun DialogFragment.showDialogFragment(manager: FragmentManager? = null) = showDialogFragment(this, manager)

@@ -163,7 +163,7 @@ class AILiveActivity : BaseActivity<ActivityAiLiveBinding>() {
      * saved layout selects the custom page instead.
      */
     fun showPage() {
-        var aiLivePageLayoutData = UserManager.getAiLivePageLayoutData()
+        var aiLivePageLayoutData = UserManager.aiLivePageLayoutData
         if (aiLivePageLayoutData == null) {
             FragmentUtils.replace(
                 supportFragmentManager,

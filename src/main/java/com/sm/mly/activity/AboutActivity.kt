@@ -31,12 +31,12 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         super.initListener()
         mBinding.tvAgent.debounceClick {
             CommonTipDialog().apply {
-                setTitle("渠道代理咨询")
-                setBottomTipText("*App使用问题请咨询客服。")
-                setContent("请添加微信：${wxAccount}")
-                setLeftBtnText("取消")
-                setRightBtnText("复制")
-                setRightClick {
+                title = "渠道代理咨询"
+                bottomTipText = "*App使用问题请咨询客服。"
+                content = "请添加微信：${wxAccount}"
+                leftBtnText = "取消"
+                rightBtnText = "复制"
+                rightClick = {
                     ClipboardUtils.copyText(wxAccount)
                     toast("已复制到粘贴板")
                 }
@@ -70,11 +70,9 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         lifecycleScope.launch {
             flowRequest {
                 commonApi.appVersion()
-            }.next(
-                onSuccess = {
-                    it.checkVersionInfo(true)
-                }
-            )
+            }.next {
+                checkVersionInfo(it, true)
+            }
         }
     }
 
@@ -91,16 +89,14 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         lifecycleScope.launch {
             flowRequest {
                 userApi.aboutUs()
-            }.next(
-                onSuccess = {
-                    if (it != null) {
-                        // The account shown in the agent dialog comes from the email field of the
-                        // aboutUs response.
-                        wxAccount = it.email
-                    }
-                    getIncomeInfo()
+            }.next {
+                if (it != null) {
+                    // The account shown in the agent dialog comes from the email field of the
+                    // aboutUs response.
+                    wxAccount = it.email
                 }
-            )
+                getIncomeInfo()
+            }
         }
     }
 
@@ -111,8 +107,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     private suspend fun getIncomeInfo() {
         flowRequest {
             userApi.incomeInfo()
-        }.next(
-            onSuccess = {
+        }.next {
                 var hasValues = false
                 if (it != null) {
                     if ((it.wechat_account?.length ?: 0) > 0) {
@@ -125,7 +120,6 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                     // in place.
                     wxAccount = it?.wechat_account
                 }
-            }
-        )
+        }
     }
 }

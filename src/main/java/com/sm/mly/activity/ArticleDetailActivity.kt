@@ -73,7 +73,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         // VIP users and free articles (isFree == 1) get the single full WebView; everyone else
         // sees the scroll view holding the top and bottom preview parts. Keep this condition in
         // step with initData and the userInfoUpdate collector.
-        if (UserManager.getUserInfo()?.isVip==true||article?.isFree==1){
+        if (UserManager.userInfo?.isVip==true||article?.isFree==1){
             mBinding.scrollView.visibility=View.GONE
             mBinding.webViewFull.visibility=View.VISIBLE
         }else{
@@ -100,7 +100,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
                 updateStatus()
                 // Only reload the full article once the user now qualifies; a non-VIP user on a
                 // paid article keeps the preview pages already loaded.
-                if (UserManager.getUserInfo()?.isVip!=true&&article?.isFree!=1){
+                if (UserManager.userInfo?.isVip!=true&&article?.isFree!=1){
                     return@collect
                 }
                 val url = "https://api.example/api/article/${article?.id}"
@@ -182,7 +182,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
         super.initData()
         // With a null article the id becomes the text "null" in the URL.
         val url = "https://api.example/api/article/${article?.id}"
-        if (UserManager.getUserInfo()?.isVip==true||article?.isFree==1){
+        if (UserManager.userInfo?.isVip==true||article?.isFree==1){
             mBinding.webViewFull.loadUrl(url)
         }else{
             // Non-qualifying users load the same article URL twice, split by the position query

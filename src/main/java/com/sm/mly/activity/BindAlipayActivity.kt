@@ -6,7 +6,7 @@ import com.sm.mly.base.BaseActivity
 import com.sm.mly.bean.AlipayInfoBean
 import com.sm.mly.databinding.ActivityBindAlipayBinding
 import com.sm.mly.manager.UserManager
-import com.sm.mly.net.getUserApi
+import com.sm.mly.net.userApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
@@ -35,7 +35,7 @@ class BindAlipayActivity : BaseActivity<ActivityBindAlipayBinding>() {
         mBinding.ivConfirmBind.debounceClick {
             lifecycleScope.launch {
                 flowRequest {
-                    getUserApi().bindAlipayInfo(
+                    userApi.bindAlipayInfo(
                         mBinding.etName.text.toString(),
                         mBinding.etIdCardNumber.text.toString(),
                         mBinding.etBankPhoneNumber.text.toString(),
@@ -54,7 +54,7 @@ class BindAlipayActivity : BaseActivity<ActivityBindAlipayBinding>() {
         // runCatching and leaves the fields empty instead of crashing.
         kotlin.runCatching {
             val alipayInfoBean = GsonUtils.fromJson(
-                UserManager.getUserInfo()?.alipayInfo,
+                UserManager.userInfo?.alipayInfo,
                 AlipayInfoBean::class.java
             )
             // Each field is filled from the matching property of the stored bean, so a saved

@@ -70,7 +70,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding>() {
         // If there is no user or no bankInfo, the parse can yield null and the first setText
         // throws; runCatching swallows that and the fields stay empty.
         runCatching {
-            val userInfo = UserManager.getUserInfo()
+            val userInfo = UserManager.userInfo
             val bankInfoBean = GsonUtils.fromJson(userInfo?.bankInfo, BankInfoBean::class.java)
             mBinding.etName.setText(bankInfoBean.name)
             mBinding.etBankName.setText(bankInfoBean.bankName)

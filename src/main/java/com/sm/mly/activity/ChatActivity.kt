@@ -93,14 +93,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         super.initData()
         lifecycleScope.launch {
             flowRequest {
-                chatApi.modelDetail(roleId)
+                chatApi.modelDetail(roleId.orEmpty())
             }.next {
-                openaiUrl = it?.openaiUrl
+                this@ChatActivity.openaiUrl = it?.openaiUrl
                 it?.detail?.let {
                     model = it
                     mBinding.ivSwitchVoice.visibility =if(it.chatConfig?.voiceChat?.isSupport=="1")View.VISIBLE  else View.GONE
-                    contentAdapter.setModel(model)
-                    topAdapter.setItem(it)
+                    contentAdapter.model = model
+                    topAdapter.item = it
                     mBinding.toolbar.setTitle(it.title)
                 }
                 // History is loaded only after the model detail arrives. It is loaded even when
@@ -111,7 +111,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     }
     private suspend fun getChatHistory(){
         flowRequest {
-            chatApi.chatHistory(roleId)
+            chatApi.chatHistory(roleId.orEmpty())
         }.next {data->
             data?.let {
                 contentAdapter.addAll(it)
@@ -187,12 +187,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
             }
 
         }, onComplete = {
-            bottomAdapter?.setComplete(true)
+            bottomAdapter?.complete = true
         }, onError = {
             if(it?.data is JSONObject&&(it.data as JSONObject).optString("content").isNotEmpty()){
-                bottomAdapter?.setNewMessage((it.data as JSONObject).optString("content"))
+                bottomAdapter?.newMessage = (it.data as JSONObject).optString("content")
                 bottomAdapter?.setItem(bottomAdapter?.item,bottomAdapter?.newMessage)
-                bottomAdapter?.setComplete(true)
+                bottomAdapter?.complete = true
             }else{
                 showChatErrorMessageDialog(it)
                 removeBottomAdapter()
@@ -208,8 +208,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
     private fun clearChatHistory(){
         lifecycleScope.launch {
             flowRequest({
-                chatApi.clearChatHistory(roleId)
-            }, withHint = true).next {
+                chatApi.clearChatHistory(roleId.orEmpty())
+            }, errorToast = true).next {
                 removeBottomAdapter()
                 contentAdapter.submitList(null)
             }

@@ -50,7 +50,7 @@ class ChatScriptActivity : BaseActivity<ActivityChatScriptBinding>() {
     private fun toCase(articleId: Int?) {
         lifecycleScope.launch {
             flowRequest {
-                articleApi.practicalList(1, 1, articleId = articleId)
+                articleApi.practicalList(1, 1, type = articleId)
             }.next {
                 // Only the first result is opened, because the request asks for page 1 with a page
                 // size of 1 for this articleId.
@@ -111,11 +111,11 @@ class ChatScriptActivity : BaseActivity<ActivityChatScriptBinding>() {
                         // A row is unlocked for VIP users or when isFree is 1. In that case the
                         // title bar and lock are hidden and the children list is shown.
                         holder.binding.flTitle.isVisible =
-                            !(UserManager.getUserInfo()?.isVip == true || item?.isFree == 1)
+                            !(UserManager.userInfo?.isVip == true || item?.isFree == 1)
                         holder.binding.slLock.isVisible =
-                            !(UserManager.getUserInfo()?.isVip == true || item?.isFree == 1)
+                            !(UserManager.userInfo?.isVip == true || item?.isFree == 1)
                         holder.binding.rvChatScriptChildren.isVisible =
-                            UserManager.getUserInfo()?.isVip == true || item?.isFree == 1
+                            UserManager.userInfo?.isVip == true || item?.isFree == 1
                         holder.binding.tvTitleChatScript.text = "话术"
                         // A new child adapter is created on every bind, so a recycled row never
                         // shows another item's children.
@@ -155,11 +155,11 @@ class ChatScriptActivity : BaseActivity<ActivityChatScriptBinding>() {
                             holder.binding.tvTime.text = item?.addTimeText
                             holder.binding.tvLikeCount.text = "${item?.like}人认为非常管用"
                             holder.binding.slLock.isVisible =
-                                !(UserManager.getUserInfo()?.isVip == true || item?.isFree == 1)
+                                !(UserManager.userInfo?.isVip == true || item?.isFree == 1)
                             // isInvisible still takes up the layout space, so locked rows keep
                             // their height while the content stays hidden under the lock.
                             holder.binding.tvContent.isInvisible =
-                                !(UserManager.getUserInfo()?.isVip == true || item?.isFree == 1)
+                                !(UserManager.userInfo?.isVip == true || item?.isFree == 1)
                             holder.binding.tvTitleChatScript.text = "技巧"
                             holder.binding.tvTitle.text = item?.title
                             holder.binding.tvContent.text = item?.content
@@ -363,13 +363,13 @@ class ChatScriptActivity : BaseActivity<ActivityChatScriptBinding>() {
                 it.children?.any { it?.selected == true } == true
             }
             val subCate = category?.children?.firstOrNull { it.selected == true }
-            mBinding.toolbar.title = category?.label
+            mBinding.toolbar.setTitle(category?.label)
             mBinding.tvSubCateName.text = subCate?.label
             mBinding.tvSubtitle.text = subCate?.engTitle
             flowRequest {
                 indexApi.chatScriptList(
-                    subCateId = subCate?.pid,
-                    subCateChildren = subCate?.id,
+                    first_level_cate = subCate?.pid,
+                    second_level_cate = subCate?.id,
                     page = page
                 )
             }.next {

@@ -185,7 +185,7 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
             }.next {
                 // VIPs see the analysis rendered as Markdown. Everyone else gets the locked
                 // preview (3 units) and the unlock button.
-                if (UserManager.getUserInfo()?.isVip == true){
+                if (UserManager.userInfo?.isVip == true){
                     Markwon.create(this@ChatScriptSearchActivity).setMarkdown(mBinding.tvResultFenxi,it?.content?:"")
                 }
                 else{
@@ -193,7 +193,7 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
                 }
                 mBinding.llSearchLoading.visibility = View.GONE
                 mBinding.tvResultFenxi.visibility = View.VISIBLE
-                mBinding.tvUnlockFenxi.visibility = if (UserManager.getUserInfo()?.isVip == true) View.GONE else View.VISIBLE
+                mBinding.tvUnlockFenxi.visibility = if (UserManager.userInfo?.isVip == true) View.GONE else View.VISIBLE
             }
         }
         lifecycleScope.launch {
@@ -266,7 +266,7 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
             holder.binding.rvChatScriptChildren.adapter = ChatScriptChildAdapter(item?.children?: arrayListOf())
         }
     }
-    inner class ChatScriptChildAdapter(items:MutableList<ChatScriptListResp.ChatScriptItem> ):BaseQuickAdapter<ChatScriptListResp.ChatScriptItem,ChatScriptItemChildVH>(items){
+    inner class ChatScriptChildAdapter(items:List<ChatScriptListResp.ChatScriptItem> ):BaseQuickAdapter<ChatScriptListResp.ChatScriptItem,ChatScriptItemChildVH>(items){
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
@@ -282,9 +282,9 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
         ) {
             val isFree = item?.isFree == 1
             holder.binding.tvCopy.visibility =
-                if (UserManager.getUserInfo()?.isVip == true || isFree) View.VISIBLE else View.GONE
+                if (UserManager.userInfo?.isVip == true || isFree) View.VISIBLE else View.GONE
             holder.binding.tvUnlockScrip.visibility =
-                if (UserManager.getUserInfo()?.isVip == true || isFree) View.GONE else View.VISIBLE
+                if (UserManager.userInfo?.isVip == true || isFree) View.GONE else View.VISIBLE
 
             // The lock button always wins over the copy button, so the two are never shown
             // together.

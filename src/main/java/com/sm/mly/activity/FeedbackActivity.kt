@@ -106,7 +106,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
 
         lifecycleScope.launch {
             val result = flowRequest(
-                action = { userApi.feedback(content, contact,imageUrl) },
+                request = { userApi.feedback(content, contact,imageUrl.orEmpty()) },
                 showLoading = true
             )
 

@@ -63,10 +63,10 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding>() {
         // onResume load.
         mBinding.tvMentor.debounceClick {
             CommonTipDialog().apply {
-                setContent("导师微信：$wxAccount")
-                setLeftBtnText("复制")
-                setRightBtnText("取消")
-                setLeftClick {
+                content = "导师微信：$wxAccount"
+                leftBtnText = "复制"
+                rightBtnText = "取消"
+                leftClick = {
                     ClipboardUtils.copyText(wxAccount)
                     "已复制到粘贴板".toast()
                 }
@@ -152,14 +152,14 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding>() {
         //收起键盘
         KeyboardUtils.hideSoftInput(this)
         CommonTipDialog().apply {
-            setTitle("提示")
+            title = "提示"
             // The code can only be set once, so the user must confirm in this dialog before the
             // request is sent.
-            setContent("推广码仅有一次设置机会，后期不可修改，是否确认？")
-            setLeftBtnText("保存")
-            setRightBtnText("取消")
-            setRightClick { }
-            setLeftClick {
+            content = "推广码仅有一次设置机会，后期不可修改，是否确认？"
+            leftBtnText = "保存"
+            rightBtnText = "取消"
+            rightClick = { }
+            leftClick = {
                 apiSetInviteCode(targetCode)
             }
             showDialogFragment()
@@ -173,7 +173,7 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding>() {
         lifecycleScope.launch {
             // catchError is set so a failed request reaches onError, which clears the field for a
             // new entry.
-            flowRequest({ userApi.setInviteCode(targetCode) }, catchError = true)
+            flowRequest({ userApi.setInviteCode(targetCode) }, errorToast = true)
                 .onError {
                     mBinding.etPromotionCode.setText("")
                 }.next {
@@ -248,18 +248,18 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding>() {
                          * */
                         mBinding.incomeToday.setData(
                             "今日收益",
-                            selfValue = profit?.todaySelf,
-                            teamValue = profit?.todayTeam
+                            self = profit?.todaySelf,
+                            team = profit?.todayTeam
                         )
                         mBinding.incomeYesterday.setData(
                             "昨日收益",
-                            selfValue = profit?.yesterdaySelf,
-                            teamValue = profit?.yesterdayTeam
+                            self = profit?.yesterdaySelf,
+                            team = profit?.yesterdayTeam
                         )
                         mBinding.incomeMonth.setData(
                             "本月收益",
-                            selfValue = profit?.monthSelf,
-                            teamValue = profit?.monthTeam
+                            self = profit?.monthSelf,
+                            team = profit?.monthTeam
                         )
 
                         /**

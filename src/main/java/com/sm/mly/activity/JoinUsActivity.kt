@@ -77,16 +77,16 @@ class JoinUsActivity : BaseActivity<ActivityJoinUsBinding>() {
                 }
             } else {
                 CommonTipDialog().also {
-                    it.setTitle("提示")
-                    it.setContent("该功能仅对会员开放")
-                    it.setLeftBtnText("开通会员")
-                    it.setRightBtnText("取消")
-                    it.setLeftClick {
+                    it.title = "提示"
+                    it.content = "该功能仅对会员开放"
+                    it.leftBtnText = "开通会员"
+                    it.rightBtnText = "取消"
+                    it.leftClick = {
                         // This opens a plain OpenVipDialog without the isSpread argument, unlike
                         // the VIP branch.
                         OpenVipDialog().showDialogFragment()
                     }
-                    it.setRightClick {
+                    it.rightClick = {
                     }
                 }.showDialogFragment()
             }

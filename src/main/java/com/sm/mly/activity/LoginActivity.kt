@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.sm.mly.base.BaseActivity
 import com.sm.mly.databinding.ActivityLoginBinding
 import com.sm.mly.manager.UserManager
-import com.sm.mly.net.getUserApi
+import com.sm.mly.net.userApi
 import com.sm.mly.viewmodel.LoginViewModel
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_ext.logD
@@ -39,14 +39,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // Last login type 1 marks the WeChat entry and 2 marks the phone entry; any other value
         // shows neither.
         mBinding.ivLastLogin.visibility =
-            if (UserManager.getLastLoginType() == 1) View.VISIBLE else View.GONE
+            if (UserManager.lastLoginType == 1) View.VISIBLE else View.GONE
         mBinding.ivLastLoginMobile.visibility =
-            if (UserManager.getLastLoginType() == 2) View.VISIBLE else View.GONE
+            if (UserManager.lastLoginType == 2) View.VISIBLE else View.GONE
     }
 
     override fun initData() {
         super.initData()
-        mBinding.etPhone.setText(UserManager.getLastLoginMobile())
+        mBinding.etPhone.setText(UserManager.lastLoginMobile)
 
     }
 
@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // success, instead of logging in through the view model.
         if (isBind) {
             lifecycleScope.launch {
-                next(flowRequest({ getUserApi().bindPhone(phone, code) }, needLoadding = true)) {
+                flowRequest({ userApi.bindPhone(phone, code) }, showLoading = true).next {
                     finish()
                 }
             }
@@ -120,9 +120,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // Disabled before the request so repeated taps cannot send several codes; only the
             // error path re-enables it, and on success the countdown keeps it disabled.
             mBinding.btnGetCode.isEnabled = false
-            next(flowRequest({ getUserApi().sendSmsCode(phone) }, needError = true, needLoadding = true).onError {
+            flowRequest({ userApi.sendSmsCode(phone) }, errorToast = true, showLoading = true).onError {
                 mBinding.btnGetCode.isEnabled = true
-            }) {
+            }.next {
                 countDown();
             }
 

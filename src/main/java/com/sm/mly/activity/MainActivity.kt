@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A missing extra yields -1, and any value outside 0..4 leaves the current tab unchanged.
         when (intent?.getIntExtra("index", -1)) {
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        UserManager.logoutIng = false
+        UserManager.isLogoutIng = false
 
         // The status indicator is hidden only when both this input method is enabled and overlay
         // permission is granted; losing either shows it again.

@@ -65,10 +65,10 @@ class MentorWechatActivity : BaseActivity<ActivityMentorWechatBinding>() {
                         title,
                         content,
                         *permissionArray,
-                        cancelAble = {
+                        onDenied = {
                             call?.onCall(permissionArray, false)
                         },
-                        requestSuccess = {
+                        onGranted = {
                             call?.onCall(permissionArray, true)
                         }
                     )
@@ -101,10 +101,11 @@ class MentorWechatActivity : BaseActivity<ActivityMentorWechatBinding>() {
     }
 
     fun saveWechat(item: RandomMentorWechatResp.WechatInfo?) {
+        item ?: return
         lifecycleScope.launch{
-            // An item with an id updates an existing entry; one without an id, including a null
-            // item, is sent as a new entry. The response list replaces the whole adapter content.
-            flowRequest(net = {
+            // An item with an id updates an existing entry; one without an id is sent as a new
+            // entry. The response list replaces the whole adapter content.
+            flowRequest(request = {
                 if (item?.id != null){
                     userApi.updateWechat(item)
                 }else{
@@ -119,7 +120,7 @@ class MentorWechatActivity : BaseActivity<ActivityMentorWechatBinding>() {
 
     fun deleteWechat(id: Int?) {
         lifecycleScope.launch{
-            flowRequest(net = {
+            flowRequest(request = {
                 userApi.deleteWechat(id)
             })
                 .next{
@@ -158,7 +159,7 @@ class MentorWechatActivity : BaseActivity<ActivityMentorWechatBinding>() {
     override fun initData() {
         super.initData()
         lifecycleScope.launch{
-            flowRequest(net = {
+            flowRequest(request = {
                 userApi.wechatList()
             })
                 .next{

@@ -45,7 +45,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>() {
     }
 
     override fun initData() {
-        mBinding.tvTips.text = AppConfig.vipBuyTip
+        mBinding.tvTips.text = AppConfig.getVipBuyTip()
         lifecycleScope.launch {
             flowRequest { userApi.vipList(1) }.next {
                 adapter.submitList(it)
@@ -66,11 +66,11 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>() {
             ReportManager.onPay()
             paySuccessFlow
                 .collect {
-                    if (adapter.selectedItem?.type == 2) {
-                        UserManager.userInfo?.promoter = 1
+                    if (adapter.getSelectedItem()?.type == 2) {
+                        UserManager.userInfo?.isPromoter = 1
                     }
                     UserManager.apiUpdate()
-                    UserManager.userInfo?.vip = true
+                    UserManager.userInfo?.isVip = true
                     paySuccess()
                 }
         }
@@ -96,14 +96,14 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>() {
     }
 
     private fun order() {
-        ReportManager.value = adapter.selectedItem?.price
-        ReportManager.type = adapter.selectedItem?.title ?: "会员"
-        ReportManager.name = adapter.selectedItem?.title
-        ReportManager.id = adapter.selectedItem?.id
+        ReportManager.value = adapter.getSelectedItem()?.price
+        ReportManager.type = adapter.getSelectedItem()?.title ?: "会员"
+        ReportManager.name = adapter.getSelectedItem()?.title
+        ReportManager.id = adapter.getSelectedItem()?.id
         ReportManager.payType = payType
         lifecycleScope.launch {
             if (payType == "alipay") {
-                flowRequest { userApi.order(payType, adapter.selectedItem?.id) }
+                flowRequest { userApi.order(payType, adapter.getSelectedItem()?.id.orEmpty()) }
                     .next {
                         //没有订单信息时直接视为支付成功
                         if (it == null) {
@@ -116,7 +116,7 @@ class OpenVipActivity : BaseActivity<ActivityOpenVipBinding>() {
                         }
                     }
             } else {
-                flowRequest { userApi.orderWx(payType, adapter.selectedItem?.id) }
+                flowRequest { userApi.orderWx(payType, adapter.getSelectedItem()?.id.orEmpty()) }
                     .next {
                         if (it == null) {
                             paySuccessFlow.emit(true)

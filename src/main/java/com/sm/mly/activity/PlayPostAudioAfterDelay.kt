@@ -12,7 +12,7 @@ suspend fun VoiceActivity.playPostAudioAfterDelay(url: String) {
     // when absent.
     delay(3000L)
     AudioPlayerManager.playAudioFromUrl(url, {
-        mBinding.tvVoiceStatus.setStatus(2)
+        mBinding.tvVoiceStatus.status = 2
         logI("开始播放后置音频$url")
         lifecycleScope.launch {
             //延迟显示

@@ -94,11 +94,11 @@ class RoleDetailActivity : BaseActivity<ActivityRoleDetailBinding>() {
                 // Request code 100 identifies this microphone request. The first callback handles
                 // a denial by sending the user to the app's system settings.
                 PermissionUtils.requestPermission(this,"开启录音权限和TA聊天吧",100,"使用麦克风权限说明",content,
-                    arrayOf(Manifest.permission.RECORD_AUDIO)
-                    , {
+                    Manifest.permission.RECORD_AUDIO
+                    , onPermanentlyDenied = {
                         toast("请在设置中开启录音权限")
                         AppUtils.launchAppDetailsSettings()
-                    }, {
+                    }, onGranted = {
                         // The grant callback goes straight to toChat without the login check used
                         // when the permission is already held.
                         toChat()
@@ -125,7 +125,7 @@ class RoleDetailActivity : BaseActivity<ActivityRoleDetailBinding>() {
             flowRequest({
                 chatApi.modelDetail(modeId)
             }).next {
-                openaiUrl = it?.openaiUrl
+                this@RoleDetailActivity.openaiUrl = it?.openaiUrl
                 it?.detail?.let { it1 ->
                     setUpData(it1)
                 }

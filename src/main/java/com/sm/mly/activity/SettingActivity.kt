@@ -136,8 +136,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                                 else R.string.permission_content_storage
                             ),
                             *it,
-                            onGranted = { call?.onCall(permissionArray, false) },
-                            onDenied = { call?.onCall(permissionArray, true) })
+                            onGranted = { call?.onCall(permissionArray, true) },
+                            onDenied = { call?.onCall(permissionArray, false) })
                     }
                 }
 
@@ -172,7 +172,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      */
     fun updateUserInfo(params: Map<String, String>, callback: (() -> Unit)? = null) {
         lifecycleScope.launch {
-            flowRequest({ userApi.editUserInfo(params) }, showSuccessToast = true)
+            flowRequest({ userApi.editUserInfo(params) }, showSuccessMsg = true)
                 .next {
                     // The callback runs only on a successful edit, before the profile is reloaded,
                     // so UI state resets are tied to server acceptance.
@@ -205,7 +205,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 tvPhone.text = "绑定手机号：${userInfo?.phone}"
                 // The bind button is hidden only when the code is already bound; a null userInfo
                 // shows it again.
-                if (userInfo != null && userInfo.isBindInviteCode) {
+                if (userInfo != null && userInfo.isBindInviteCode()) {
                     tvCode.text = "绑定邀请码：" + "已绑定" + userInfo.spreadInviteCode
                     tvBindCode.visibility = View.GONE
                 } else {

@@ -5,6 +5,6 @@ package com.sm.mly.activity
  */
 internal class SpeakingStatusAction(private val activity: VoiceActivity) : () -> Unit {
     override fun invoke() {
-        activity.mBinding.tvVoiceStatus.setStatus(2)
+        activity.mBinding.tvVoiceStatus.status = 2
     }
 }

@@ -9,8 +9,8 @@ import org.json.JSONObject
 internal class VoiceChatResponseHandler(
     private val message: Ref.ObjectRef<String>,
     private val activity: VoiceActivity,
-) : (CommonResponse<Any?>?) -> Unit {
-    override fun invoke(response: CommonResponse<Any?>?) {
+) : (CommonResponse<Any>?) -> Unit {
+    override fun invoke(response: CommonResponse<Any>?) {
         (response?.data as? JSONObject)?.let {
             // "content" takes priority: it is stored into message and spoken via TTS, skipping the
             // voiceUrl check.
@@ -24,10 +24,10 @@ internal class VoiceChatResponseHandler(
         (response?.data as? JSONObject)?.takeIf { it.has("voiceUrl") }?.let {
             val url = it.getString("voiceUrl")
             AudioPlayerManager.playAudioFromUrl(url, {
-                activity.mBinding.tvVoiceStatus.setStatus(2)
+                activity.mBinding.tvVoiceStatus.status = 2
             }, { activity.aiSpeakEnd() })
         } ?: run {
-            response.showChatErrorMessageDialog()
+            showChatErrorMessageDialog(response)
         }
     }
 

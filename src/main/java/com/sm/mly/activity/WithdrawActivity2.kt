@@ -87,16 +87,16 @@ class WithdrawActivity2 : BaseActivity<ActivityWithdraw2Binding>() {
         // The first pass uses the cached user info, before onResume refreshes it.
         updateBindStatus()
 
-        mBinding.slPayBank.isVisible = AppConfig.showWithdrawTypeBank
-        mBinding.slPayAli.isVisible = AppConfig.showWithdrawTypeAlipay
+        mBinding.slPayBank.isVisible = AppConfig.getShowWithdrawTypeBank()
+        mBinding.slPayAli.isVisible = AppConfig.getShowWithdrawTypeAlipay()
 
         // Posted so the simulated click runs after layout. Bank wins when both methods are shown;
         // if neither is shown, no click happens and withdrawType keeps its "bank" default.
         mBinding.slPayAli.post {
-            if (AppConfig.showWithdrawTypeBank) {
+            if (AppConfig.getShowWithdrawTypeBank()) {
                 mBinding.slPayBank.performClick()
             } else {
-                if (AppConfig.showWithdrawTypeAlipay) {
+                if (AppConfig.getShowWithdrawTypeAlipay()) {
                     mBinding.slPayAli.performClick()
                 }
             }

@@ -11,7 +11,7 @@ import com.sm.mly.base.BaseActivity
 import com.sm.mly.bean.WithdrawInfo
 import com.sm.mly.databinding.ActivityWithdrawConfirmBinding
 import com.sm.mly.dialog.CommonTipDialog
-import com.sm.mly.net.getUserApi
+import com.sm.mly.net.userApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_ext.loadUrlCenterCropDp
 import com.evvelin.lib_ext.utils.showDialogFragment
@@ -72,21 +72,21 @@ class WithdrawConfirmActivity : BaseActivity<ActivityWithdrawConfirmBinding>() {
     private fun withdraw() {
         lifecycleScope.launch {
             flowRequest {
-                getUserApi().withdraw(
-                    withdrawInfo?.withdrawType,
-                    withdrawInfo?.cashNum,
-                    withdrawInfo?.realName,
-                    withdrawInfo?.payQrCode,
+                userApi.withdraw(
+                    withdrawInfo?.withdrawType.orEmpty(),
+                    withdrawInfo?.cashNum.orEmpty(),
+                    withdrawInfo?.realName.orEmpty(),
+                    withdrawInfo?.payQrCode.orEmpty(),
                 )
             }.next {
                 // Built only inside next, so the confirmation appears only for a request that
                 // completed without error.
                 val commonTipDialog = CommonTipDialog()
-                commonTipDialog.setTitle("提示")
-                commonTipDialog.setContent("已成功提交")
-                commonTipDialog.setCenterBtnText("确认")
+                commonTipDialog.title = "提示"
+                commonTipDialog.content = "已成功提交"
+                commonTipDialog.centerBtnText = "确认"
 
-                commonTipDialog.setCenterClick {
+                commonTipDialog.centerClick = {
                     // Closing WithDrawActivity as well as this screen returns the user past both
                     // withdrawal steps once the request has succeeded.
                     ActivityUtils.finishActivity(WithDrawActivity::class.java)

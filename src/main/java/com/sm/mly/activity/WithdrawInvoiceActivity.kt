@@ -18,7 +18,7 @@ import com.sm.mly.bean.WithdrawInfo
 import com.sm.mly.databinding.ActivityWithdrawInvoiceBinding
 import com.sm.mly.dialog.CommonTipDialog
 import com.sm.mly.net.UploadFile
-import com.sm.mly.net.getUserApi
+import com.sm.mly.net.userApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_ext.loadUrlCenterCropDp
 import com.evvelin.lib_ext.toast
@@ -151,21 +151,21 @@ class WithdrawInvoiceActivity(): BaseActivity<ActivityWithdrawInvoiceBinding>() 
         }
         lifecycleScope.launch {
             flowRequest {
-                getUserApi().withdraw(
-                    withdrawType = withdrawInfo?.withdrawType,
-                    cashNum = withdrawInfo?.cashNum,
-                    realname = withdrawInfo?.realName,
-                    payQrcode = withdrawInfo?.payQrCode,
+                userApi.withdraw(
+                    extract_type = withdrawInfo?.withdrawType.orEmpty(),
+                    money = withdrawInfo?.cashNum.orEmpty(),
+                    real_name = withdrawInfo?.realName.orEmpty(),
+                    qrcode_url = withdrawInfo?.payQrCode.orEmpty(),
                     invoice_type = withdrawInfo?.invoice_type,
                     attachment = withdrawInfo?.attachment,
-                    no = withdrawInfo?.tracking_number
+                    tracking_number = withdrawInfo?.tracking_number
                 )
             }.next {
                 CommonTipDialog().apply {
-                    setTitle("提示")
-                    setContent("已成功提交")
-                    setCenterBtnText("确认")
-                    setCenterClick {
+                    title = "提示"
+                    content = "已成功提交"
+                    centerBtnText = "确认"
+                    centerClick = {
                         // Closing the earlier withdrawal screens together with this one returns
                         // the user past the whole flow after success.
                         ActivityUtils.finishActivity(WithDrawActivity::class.java)

@@ -13,7 +13,7 @@ import com.sm.mly.R
 import com.sm.mly.base.BaseActivity
 import com.sm.mly.bean.WithdrawRecordResp
 import com.sm.mly.databinding.ActivityWithdrawRecordBinding
-import com.sm.mly.net.getUserApi
+import com.sm.mly.net.userApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
@@ -83,7 +83,7 @@ class WithdrawRecordActivity : BaseActivity<ActivityWithdrawRecordBinding>() {
     override fun initData() {
         super.initData()
         lifecycleScope.launch {
-            flowRequest { getUserApi().withdrawRecord() }.next {
+            flowRequest { userApi.withdrawRecord() }.next {
                 // A null list from the response clears the adapter rather than keeping old rows.
                 adapter.submitList(it?.list)
             }

@@ -95,7 +95,7 @@ class ChatAdapter(private val lockClick: (() -> Unit)? = null) : BaseMultiItemAd
                     holder.viewBinding.tvMessage.text = item?.content
                     holder.viewBinding.ivAvatar.loadUrlCenterCropDp(
                         UserManager.userInfo?.avatar,
-                        0,
+                        1,
                         R.mipmap.ic_launcher
                     )
                 }

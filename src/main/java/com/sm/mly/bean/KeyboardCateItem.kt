@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class KeyboardCateItem(
     @SerializedName("children")
-    val children: List<KeyboardCateItem?>?,
+    val children: List<KeyboardCateItem?>? = null,
     @SerializedName("icon")
-    val icon: String?,
+    val icon: String? = null,
     @SerializedName("id")
-    val id: Int?,
+    val id: Int? = null,
     @SerializedName("label")
     val label: String?,
     @SerializedName("eng_title")
@@ -25,9 +25,9 @@ conversation_identity 身份回复
 */
     val tag: String?,
     @SerializedName("pid")
-    val pid: Int?,
+    val pid: Int? = null,
     @SerializedName("value")
-    val value: Int?
+    val value: Int? = null
 ){
     /**
      * Maps the server's eng_title tag to a local TYPE_ constant. A null or unknown tag gives 0,

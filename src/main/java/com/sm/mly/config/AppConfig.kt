@@ -20,26 +20,26 @@ object AppConfig {
 
     var isIgnoreInviteCode: Boolean? = null
         get() {
-            return SpUtils.getInstance().decodeBool("isIgnoreInviteCode", false)
+            return SpUtils.instance.decodeBool("isIgnoreInviteCode", false)
         }
         set(value) {
             field = value
-            SpUtils.getInstance().encode("isIgnoreInviteCode", value ?: false)
+            SpUtils.instance.encode("isIgnoreInviteCode", value ?: false)
         }
 
     var clipboardText: String? = null
         get() {
-            return SpUtils.getInstance().decodeString("clipboardText")
+            return SpUtils.instance.decodeString("clipboardText")
         }
         set(value) {
             field = value
-            SpUtils.getInstance().encode("clipboardText", value)
+            SpUtils.instance.encode("clipboardText", value)
         }
 
     fun update(systemConfig: SystemConfig?) {
         systemConfig?.config?.forEach {
             if (it != null && !it.menuName.isNullOrEmpty()) {
-                SpUtils.getInstance().encode(it.menuName, it.value)
+                SpUtils.instance.encode(it.menuName, it.value)
             }
         }
     }
@@ -83,7 +83,7 @@ object AppConfig {
      * 默认:false
      */
     fun getRequireInviteCode(): Boolean {
-        return SpUtils.getInstance().decodeString("invite_code_required_android", "") == "1"
+        return SpUtils.instance.decodeString("invite_code_required_android", "") == "1"
     }
 
     /**
@@ -91,54 +91,54 @@ object AppConfig {
      * 默认:false
      */
     fun getSpreadOpen(): Boolean {
-        return SpUtils.getInstance().decodeString("spread_button_switch_android", "") == "1"
+        return SpUtils.instance.decodeString("spread_button_switch_android", "") == "1"
     }
 
     fun getTrailCount(): Int {
-        return SpUtils.getInstance().decodeString("trial_count")?.toIntOrNull() ?: 0
+        return SpUtils.instance.decodeString("trial_count")?.toIntOrNull() ?: 0
     }
 
     /**
      * 当前版本是否审核版本
      */
     fun isReview(): Boolean {
-        return SpUtils.getInstance().decodeString("app_version_under_review") == AppUtils.getAppVersionName()
+        return SpUtils.instance.decodeString("app_version_under_review") == AppUtils.getAppVersionName()
     }
 
     fun getVipBuyTip(): String? {
-        return SpUtils.getInstance().decodeString("vip_buy_tip")
+        return SpUtils.instance.decodeString("vip_buy_tip")
     }
 
     fun getShowWithdrawTypeBank(): Boolean {
-        return SpUtils.getInstance().decodeString("withdraw_type_bank", "1") == "1"
+        return SpUtils.instance.decodeString("withdraw_type_bank", "1") == "1"
     }
 
     fun getShowWithdrawTypeAlipay(): Boolean {
-        return SpUtils.getInstance().decodeString("withdraw_type_alipay", "1") == "1"
+        return SpUtils.instance.decodeString("withdraw_type_alipay", "1") == "1"
     }
 
     fun getShowIgnoreInviteCode(): Boolean {
-        return SpUtils.getInstance().decodeString("ignore_invite_code_version") == AppUtils.getAppVersionName() ||
-                (MyApplication.instance().channel == "huawei" && SpUtils.getInstance()
+        return SpUtils.instance.decodeString("ignore_invite_code_version") == AppUtils.getAppVersionName() ||
+                (MyApplication.instance().getChannel() == "huawei" && SpUtils.instance
                     .decodeString("huawei_ignore_invite_code_version") == AppUtils.getAppVersionName())
     }
 
     fun getAiKeyboardIntroUrl(): String? {
-        return SpUtils.getInstance().decodeString("ai_keeyboard_intro_url")
+        return SpUtils.instance.decodeString("ai_keeyboard_intro_url")
     }
 
     fun getAiKeyboardOpenHelpUrl(): String? {
-        return SpUtils.getInstance().decodeString("ai_keeyboard_open_help_url")
+        return SpUtils.instance.decodeString("ai_keeyboard_open_help_url")
     }
 
     fun getAiKeyboardWindowHelpUrl(): String? {
-        return SpUtils.getInstance().decodeString("ai_keeyboard_window_help_url")
+        return SpUtils.instance.decodeString("ai_keeyboard_window_help_url")
     }
 
     fun getAiLiveNoVoiceChannelIntro(): String? {
-        return SpUtils.getInstance().decodeString("ai_live_no_voice_channel_intro")
+        return SpUtils.instance.decodeString("ai_live_no_voice_channel_intro")
     }
     fun getMentorGuideDetailVideoUrl(): String? {
-        return SpUtils.getInstance().decodeString("mentor_guide_detail_video")
+        return SpUtils.instance.decodeString("mentor_guide_detail_video")
     }
 }

@@ -57,8 +57,8 @@ class AddCommentDialog : BaseDialogFragment<DialogAddCommentBinding>() {
 
         lifecycleScope.launch {
             flowRequest(
-                { indexApi.commentRole(id, score, content) },
-                isLoadingNeeded = true
+                { indexApi.commentRole(id.orEmpty(), score, content) },
+                showLoading = true
             ).next {
                 dismissAllowingStateLoss()
             }

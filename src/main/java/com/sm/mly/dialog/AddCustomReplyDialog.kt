@@ -60,7 +60,7 @@ class AddCustomReplyDialog : BaseDialogFragment<DialogAddCustomReplyBinding>() {
                     if (question == null) {
                         chatApi.addQuestion(mutableMapOf("content" to content))
                     } else
-                        chatApi.updateQuestion(answer?.id, mutableMapOf("content" to content))
+                        chatApi.updateQuestion(question?.id, mutableMapOf("content" to content))
                 }).next {
                     // The list refresh is emitted before dismissing so the list reloads with the
                     // new content. dismissAllowingStateLoss avoids the exception a plain dismiss

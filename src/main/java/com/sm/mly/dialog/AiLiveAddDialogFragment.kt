@@ -44,9 +44,9 @@ class AiLiveAddDialogFragment : BaseDialogFragment<DialogFragmentAiLiveAddBindin
             }
             (mBinding.root.parent as? View)?.visibility = View.INVISIBLE
             val dialog = CommonTipDialog()
-            dialog.setCenterClick { dialog.dismissAllowingStateLoss() }
-            dialog.setCenterBtnText("OK")
-            dialog.setTitle("已添加")
+            dialog.centerClick = { dialog.dismissAllowingStateLoss() }
+            dialog.centerBtnText = "OK"
+            dialog.title = "已添加"
             dialog.showDialogFragment()
         }
         mBinding.slCancel.debounceClick {

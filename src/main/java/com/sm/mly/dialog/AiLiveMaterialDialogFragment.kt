@@ -22,7 +22,7 @@ import com.sm.mly.event.addMaterialSuccessFlow
 import com.sm.mly.event.materialBgSelectFlow
 import com.sm.mly.fragment.AiLiveMaterialFragment
 import com.sm.mly.net.UploadFile
-import com.sm.mly.net.getChatApi
+import com.sm.mly.net.chatApi
 import com.evvelin.android.lib_permissions.PermissionUtils
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_ext.dp
@@ -124,7 +124,7 @@ class AiLiveMaterialDialogFragment : BaseDialogFragment<DialogFragmentAiLiveMate
                             val first = result.getOrNull(0) ?: return@launch
                             val picUrl = UploadFile.uploadFileByBody(first)
                             flowRequest {
-                                getChatApi().addMaterial(
+                                chatApi.addMaterial(
                                     mapOf(
                                         "image" to (picUrl ?: ""),
                                         "category" to "4"

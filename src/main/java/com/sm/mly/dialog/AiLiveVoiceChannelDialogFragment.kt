@@ -30,10 +30,10 @@ class AiLiveVoiceChannelDialogFragment :
     override fun initView() {
         mBinding.rvChannel.adapter = adapter
         // The intro link is hidden when no intro URL is configured.
-        mBinding.tvIntro.isGone = AppConfig.aiLiveNoVoiceChannelIntro.isNullOrEmpty()
+        mBinding.tvIntro.isGone = AppConfig.getAiLiveNoVoiceChannelIntro().isNullOrEmpty()
         mBinding.tvIntro.text = SpanUtils().append("使用说明").setUnderline().create()
         mBinding.tvIntro.debounceClick {
-            VideoPlayerActivity.start(requireContext(), AppConfig.aiLiveNoVoiceChannelIntro, true)
+            VideoPlayerActivity.start(requireContext(), AppConfig.getAiLiveNoVoiceChannelIntro(), true)
         }
     }
 

@@ -31,7 +31,7 @@ class AiLiveWxDemoSettingPopup(context: Context) : BasePopupWindow(context) {
             val demoActivity = context as? WxDemoActivity
             // The label shows the opposite of the current state, so tapping it performs what it
             // says; it is fixed when the popup is built.
-            text = if (demoActivity?.showAvatar == true) "隐藏头像" else "显示头像"
+            text = if (demoActivity?.getShowAvatar() == true) "隐藏头像" else "显示头像"
 
             debounceClick {
                 (context as? WxDemoActivity)?.toggleAvatar()
@@ -40,7 +40,7 @@ class AiLiveWxDemoSettingPopup(context: Context) : BasePopupWindow(context) {
         }
         findViewById<TextView>(R.id.tv_blur)?.apply {
             val demoActivity = context as? WxDemoActivity
-            text = if (demoActivity?.openBlur == true) "关闭模糊" else "开启模糊"
+            text = if (demoActivity?.getOpenBlur() == true) "关闭模糊" else "开启模糊"
 
             debounceClick {
                 (context as? WxDemoActivity)?.toggleBlur()

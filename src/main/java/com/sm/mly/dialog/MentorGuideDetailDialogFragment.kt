@@ -26,7 +26,7 @@ class MentorGuideDetailDialogFragment :
     override fun initData() {
         // With no configured URL nothing is set or started, so pause, resume and release act on an
         // idle player.
-        AppConfig.mentorGuideDetailVideoUrl?.run {
+        AppConfig.getMentorGuideDetailVideoUrl()?.run {
             mBinding.videoView.setLooping(true)
             // Playback goes through the application's proxy URL rather than the raw address.
             mBinding.videoView.setUrl(MyApplication.instance().proxy.getProxyUrl(this))

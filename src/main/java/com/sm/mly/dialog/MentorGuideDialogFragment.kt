@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
 import com.sm.mly.base.BaseDialogFragment
 import com.sm.mly.databinding.DialogFragmentMentorGuideBinding
-import com.sm.mly.net.getUserApi
+import com.sm.mly.net.userApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_ext.dp
 import com.evvelin.lib_ext.utils.showDialogFragment
@@ -48,7 +48,7 @@ class MentorGuideDialogFragment : BaseDialogFragment<DialogFragmentMentorGuideBi
         mBinding.tv4.debounceClick {
             lifecycleScope.launch {
                 flowRequest {
-                    getUserApi().clickMentorService()
+                    userApi.clickMentorService()
                 }.next {
                     dismissAllowingStateLoss()
                 }

@@ -176,7 +176,7 @@ class OpenVipDialog : BaseBottomSheetDialogFragment<DialogOpenVipBinding>() {
         if (payType=="alipay") {
             // Alipay and WeChat use separate order endpoints; `payType` is passed to both, and the
             // spread branch orders by the spread info id instead of the chosen plan.
-            flowRequest { userApi.order(payType, if (isSpread==true) spreadPayInfo?.id else adapter.getSelectedItem()?.id) }
+            flowRequest { userApi.order(payType, (if (isSpread==true) spreadPayInfo?.id else adapter.getSelectedItem()?.id).orEmpty()) }
                 .next {
                     // A null response counts as already paid: it goes straight through
                     // `paySuccessFlow` without opening any payment app.
@@ -187,7 +187,7 @@ class OpenVipDialog : BaseBottomSheetDialogFragment<DialogOpenVipBinding>() {
                     }
                 }
         }else{
-            flowRequest { userApi.orderWx(payType, if (isSpread==true) spreadPayInfo?.id else adapter.getSelectedItem()?.id) }
+            flowRequest { userApi.orderWx(payType, (if (isSpread==true) spreadPayInfo?.id else adapter.getSelectedItem()?.id).orEmpty()) }
                 .next {
                     if (it == null) {
                         paySuccessFlow.emit(true)
@@ -209,10 +209,10 @@ class OpenVipDialog : BaseBottomSheetDialogFragment<DialogOpenVipBinding>() {
                 if (isSpread==true){
                     // The local flags are set right away so screens read the new status even
                     // before `apiUpdate` returns.
-                    UserManager.userInfo?.promoter=1
+                    UserManager.userInfo?.isPromoter=1
                 }
                 UserManager.apiUpdate()
-                UserManager.userInfo?.vip = true
+                UserManager.userInfo?.isVip = true
                 paySuccess()
             }
         }

@@ -19,17 +19,17 @@ fun checkVersionInfo(appVersionInfo: AppVersionInfo?, toast: Boolean = false) {
         // Only a strictly newer version prompts; equal or older versions at most show the toast.
         if (ok == 1) {
             val dialog = CommonTipDialog()
-            dialog.setTitle("版本更新")
+            dialog.title = "版本更新"
             val content =
                 if (appVersionInfo?.info?.isNotEmpty() == true) appVersionInfo.info else "有新的版本v${appVersionInfo.version}"
-            dialog.setContent(content)
+            dialog.content = content
             // Forced updates get a single button and cannot be dismissed by back or an outside
             // touch; the click does not dismiss the dialog either.
             if (appVersionInfo?.isForce == 1) {
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
-                dialog.setCenterBtnText("立即下载")
-                dialog.setCenterClick {
+                dialog.centerBtnText = "立即下载"
+                dialog.centerClick = {
                     try {
                         ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Throwable) {
@@ -37,9 +37,9 @@ fun checkVersionInfo(appVersionInfo: AppVersionInfo?, toast: Boolean = false) {
                     }
                 }
             } else {
-                dialog.setLeftBtnText("立即下载")
-                dialog.setRightBtnText("暂不更新")
-                dialog.setLeftClick {
+                dialog.leftBtnText = "立即下载"
+                dialog.rightBtnText = "暂不更新"
+                dialog.leftClick = {
                     try {
                         ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Throwable) {

@@ -27,6 +27,14 @@ fun TextView.greeting(greeting: String, lifecycleScope: LifecycleCoroutineScope)
         }
     }
 }
+@JvmName("greetingOf")
+fun greeting(textView: TextView, greeting: String, lifecycleScope: LifecycleCoroutineScope) =
+    textView.greeting(greeting, lifecycleScope)
+
+@JvmName("lockContentOf")
+fun lockContent(textView: TextView, content: String?, hideType: Int?, startString: String? = null, endString: String? = null) =
+    textView.lockContent(content, hideType, startString, endString)
+
 /**
  * 锁定内容
  * hideType 0 不隐藏 1 隐藏前半 2 隐藏中间 3 隐藏后半 4 全部隐藏
@@ -39,10 +47,10 @@ fun TextView.lockContent(
     endString : String? = null
 
 ) {
-    val userInfo = UserManager.getUserInfo()
+    val userInfo = UserManager.userInfo
     // VIP users always see the full content; hideType applies only to everyone else, and null or
     // unknown types leave content unchanged.
-    val charSequence = if(userInfo?.isVip() == true) {
+    val charSequence = if(userInfo?.isVip == true) {
         content
     } else {
         if (hideType == 1){

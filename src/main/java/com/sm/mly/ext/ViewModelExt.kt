@@ -56,8 +56,8 @@ fun <T> CoroutineScope.request(
     // Each call starts its own child coroutine, so cancelling the returned Job stops only this
     // request.
     return launch {
-        request
-            .flowRequest(
+        flowRequest(
+                request,
                 errorToast,
                 retry,
                 retryCount,

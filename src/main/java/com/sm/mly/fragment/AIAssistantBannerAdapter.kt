@@ -23,7 +23,7 @@ class AIAssistantBannerAdapter(
         // Every argument may be null; a missing banner or image falls back to an empty url, so the
         // placeholder icon shows.
         holder?.imageView?.scaleType = ImageView.ScaleType.CENTER_CROP
-        holder?.imageView?.loadUrlCenterCropDp(data?.pic ?: "", placeHolder = R.mipmap.ic_launcher)
+        holder?.imageView?.loadUrlCenterCropDp(data?.pic ?: "", placeholder = R.mipmap.ic_launcher)
         holder?.imageView?.debounceClick {
             // Clicks do nothing when the banner or its url is missing, so no empty page is opened.
             val item = data ?: return@debounceClick

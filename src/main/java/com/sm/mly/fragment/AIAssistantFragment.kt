@@ -39,8 +39,8 @@ class AIAssistantFragment : BaseFragment<FragmentAiAssistantBinding>() {
                 refreshHomeData()
             }
         }
-        getMBinding().ivAgentJoin.debounceClick {
-            val user = UserManager.getUserInfo()
+        mBinding.ivAgentJoin.debounceClick {
+            val user = UserManager.userInfo
             // Promoter status is checked before VIP, so a promoter goes to the income screen
             // whatever the VIP flag; a null user falls through to the members-only dialog.
             if (user?.isPromoter == 1) {
@@ -50,14 +50,14 @@ class AIAssistantFragment : BaseFragment<FragmentAiAssistantBinding>() {
                     ActivityUtils.startActivity(JoinUsActivity::class.java)
                 } else {
                     CommonTipDialog().apply {
-                        setTitle("提示")
-                        setContent("该功能仅对会员开放")
-                        setLeftBtnText("开通会员")
-                        setRightBtnText("取消")
-                        setRightClick {
+                        title = "提示"
+                        content = "该功能仅对会员开放"
+                        leftBtnText = "开通会员"
+                        rightBtnText = "取消"
+                        rightClick = {
 
                         }
-                        setLeftClick {
+                        leftClick = {
                             ActivityUtils.startActivity(OpenVipActivity::class.java)
                         }
                     }.showDialogFragment()
@@ -69,22 +69,22 @@ class AIAssistantFragment : BaseFragment<FragmentAiAssistantBinding>() {
     override fun initView() {
         super.initView()
         // The navigation icon is hidden only when the fragment sits inside MainActivity.
-        getMBinding().toolbar.hideNavIcon(activity is MainActivity)
-        getMBinding().banner.addBannerLifecycleObserver(this)
+        mBinding.toolbar.hideNavIcon(activity is MainActivity)
+        mBinding.banner.addBannerLifecycleObserver(this)
         // Two decorations split the spacing: the first adds a 14dp gap between columns with no
         // edge offset, the second a 17dp gap between rows.
-        getMBinding().recyclerView.addItemDecoration(GridOffsetsItemDecoration(0).apply {
+        mBinding.recyclerView.addItemDecoration(GridOffsetsItemDecoration(0).apply {
             setHorizontalItemOffsets(14.dp)
             setOffsetEdge(false)
         })
-        getMBinding().recyclerView.addItemDecoration(GridOffsetsItemDecoration(1).apply {
+        mBinding.recyclerView.addItemDecoration(GridOffsetsItemDecoration(1).apply {
             setVerticalItemOffsets(17.dp)
         })
         // Two columns, matching the spacing set by the decorations above.
-        getMBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        getMBinding().recyclerView.adapter = modelAdapter
-        getMBinding().banner.setAdapter(bannerAdapter)
-        getMBinding().banner.setIndicator(RectangleIndicator(requireContext()))
+        mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        mBinding.recyclerView.adapter = modelAdapter
+        mBinding.banner.setAdapter(bannerAdapter)
+        mBinding.banner.setIndicator(RectangleIndicator(requireContext()))
     }
 
     override fun initData() {
@@ -99,14 +99,14 @@ class AIAssistantFragment : BaseFragment<FragmentAiAssistantBinding>() {
             }.next {
                 // A null response changes nothing, so the previous content stays on screen.
                 if (it != null) {
-                    getMBinding().tvModelTitle.text = it.modelTitle
+                    mBinding.tvModelTitle.text = it.modelTitle
                     bannerAdapter.setDatas(it.banner)
                     // The banner is hidden when the server returns no banners, so an empty
                     // carousel never shows.
-                    getMBinding().banner.isVisible = bannerAdapter.itemCount > 0
+                    mBinding.banner.isVisible = bannerAdapter.itemCount > 0
                     modelAdapter.submitList(it.modelList)
                     // The join entry is shown only when enabled by the server and not in review mode
-                    getMBinding().ivAgentJoin.isVisible = it.switchDisplay == true && !AppConfig.isReview()
+                    mBinding.ivAgentJoin.isVisible = it.switchDisplay == true && !AppConfig.isReview()
                 }
             }
         }
@@ -118,17 +118,17 @@ class AIAssistantFragment : BaseFragment<FragmentAiAssistantBinding>() {
      */
     override fun onStart() {
         super.onStart()
-        getMBinding().banner.start()
+        mBinding.banner.start()
     }
 
     override fun onStop() {
         super.onStop()
-        getMBinding().banner.stop()
+        mBinding.banner.stop()
     }
 
     override fun onDestroyView() {
         // The banner is destroyed before the base teardown, while the binding is still reachable.
-        getMBinding().banner.destroy()
+        mBinding.banner.destroy()
         super.onDestroyView()
     }
 

@@ -23,7 +23,7 @@ class AIAssistantModelAdapter(private val fragment: AIAssistantFragment) : BaseQ
         item: HomeData.Model?
     ) {
         val ivModelIcon = holder.getView<ImageView>(R.id.iv_icon)
-        ivModelIcon.loadUrlCenterCropDp(item?.icon, placeHolder = R.mipmap.ic_launcher)
+        ivModelIcon.loadUrlCenterCropDp(item?.icon, placeholder = R.mipmap.ic_launcher)
 
         val tvModelDesc = holder.getView<TextView>(R.id.tv_desc)
         tvModelDesc.text = item?.desc ?: ""

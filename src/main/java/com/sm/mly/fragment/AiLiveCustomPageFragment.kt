@@ -60,7 +60,7 @@ class AiLiveCustomPageFragment : BaseFragment<FragmentAiLiveCustomPageBinding>()
         }
 
 
-        mBinding.aiLiveQuestionView.setAddQuestionCall {
+        mBinding.aiLiveQuestionView.addQuestionCall = {
             mBinding.flAddQuestion.isVisible = true
         }
 
@@ -112,7 +112,7 @@ class AiLiveCustomPageFragment : BaseFragment<FragmentAiLiveCustomPageBinding>()
         mBinding.rvReply.adapter = adapter
         mBinding.aiLiveQuestionView.setUpBlurView(mBinding.rvReply)
 
-        mBinding.aiLiveQuestionView.setLoadDataCall {
+        mBinding.aiLiveQuestionView.loadDataCall = {
             nextQuestion(true)
         }
 

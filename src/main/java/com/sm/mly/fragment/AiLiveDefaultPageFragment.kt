@@ -34,7 +34,7 @@ class AiLiveDefaultPageFragment : BaseFragment<FragmentAiLiveDefaultPageBinding>
 
     override fun initListener() {
         super.initListener()
-        mBinding.aiLiveQuestionView.setAddQuestionCall {
+        mBinding.aiLiveQuestionView.addQuestionCall = {
             mBinding.flAddQuestion.visibility = View.VISIBLE
         }
         mBinding.etReply.setOnEditorActionListener { v, actionId, event ->
@@ -94,7 +94,7 @@ class AiLiveDefaultPageFragment : BaseFragment<FragmentAiLiveDefaultPageBinding>
         mBinding.rvReply.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvReply.adapter = adapter
         mBinding.aiLiveQuestionView.setUpBlurView(mBinding.rvReply)
-        mBinding.aiLiveQuestionView.setLoadDataCall {
+        mBinding.aiLiveQuestionView.loadDataCall = {
             nextQuestion(true)
         }
         FragmentUtils.replace(
@@ -124,9 +124,9 @@ class AiLiveDefaultPageFragment : BaseFragment<FragmentAiLiveDefaultPageBinding>
                 chatApi.liveQuestion()
             }.next {
                 question = it
-                adapter.setQuestion(question)
+                adapter.question = question
                 mBinding.aiLiveQuestionView.setContentText(question?.title)
-                KeyboardManager.setAiLiveQuestionId(question?.id)
+                KeyboardManager.aiLiveQuestionId = question?.id
                 question?.voice?.link?.let { link ->
                     if (isChildAutoPlay && getCurrentVoiceChannel() != null) {
                         AudioPlayerManager.playAudioFromUrl(link)
@@ -140,7 +140,7 @@ class AiLiveDefaultPageFragment : BaseFragment<FragmentAiLiveDefaultPageBinding>
     }
 
     private fun getCurrentVoiceChannel(): LiveVoiceChannelBean? {
-        return (activity as? AILiveActivity)?.getCurrentVoiceChannel()
+        return (activity as? AILiveActivity)?.currentVoiceChannel
     }
 
     private var question: AiLiveQuestion? = null
@@ -149,12 +149,12 @@ class AiLiveDefaultPageFragment : BaseFragment<FragmentAiLiveDefaultPageBinding>
         super.onResume()
         // The question id is published only while this page is resumed. onPause clears it so
         // KeyboardManager never holds a question from a page that is not in front.
-        KeyboardManager.setAiLiveQuestionId(question?.id)
+        KeyboardManager.aiLiveQuestionId = question?.id
     }
 
     override fun onPause() {
         super.onPause()
-        KeyboardManager.setAiLiveQuestionId(null)
+        KeyboardManager.aiLiveQuestionId = null
     }
 
     override fun onDestroyView() {

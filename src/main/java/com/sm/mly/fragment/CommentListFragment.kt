@@ -48,7 +48,7 @@ class CommentListFragment : BaseFragment<FragmentCommentListBinding>() {
                 viewBinding.ivMemberType.visibility = View.GONE
             } else {
                 viewBinding.ivMemberType.visibility = View.VISIBLE
-                viewBinding.ivMemberType.loadImageView(user?.memberTypeIcon)
+                viewBinding.ivMemberType.loadImageView(user?.getMemberTypeIcon())
             }
             viewBinding.tvTime.text = item?.happenAt
             viewBinding.tvCount.text = item?.likeNum?.toString()

@@ -8,7 +8,7 @@ internal class HotKeywordSubmitter(
     /**
      * Passing null or an empty list clears the hot keyword list shown by the fragment's adapter.
      */
-    fun submit(keywords: List<ChatScriptHotKeyword?>?) {
+    fun submit(keywords: List<ChatScriptHotKeyword>?) {
         fragment.hotKeywordAdapter.submitList(keywords)
     }
 }

@@ -55,9 +55,9 @@ class IndexCateFragment : BaseFragment<FragmentIndexCateBinding>() {
                 // The animated online badge shows only for defaultChatMode 2.
                 ivOnlineAvatarAnim.visibility = if (item?.defaultChatMode == 2) View.VISIBLE else View.GONE
 
-                ivAvatar.loadUrlCenterCropDp(item?.squareIcon, default = R.mipmap.ic_launcher)
+                ivAvatar.loadUrlCenterCropDp(item?.squareIcon, placeholder = R.mipmap.ic_launcher)
                 tvIntro.text = item?.shortDesc
-                ivSmallAvatar.loadUrlCenterCropDp(item?.icon, default = R.mipmap.ic_launcher)
+                ivSmallAvatar.loadUrlCenterCropDp(item?.icon, placeholder = R.mipmap.ic_launcher)
                 tvUserName.text = item?.title
                 // A null score still renders as "null分" here, but it stays hidden by the
                 // visibility rule below.
@@ -67,7 +67,7 @@ class IndexCateFragment : BaseFragment<FragmentIndexCateBinding>() {
                 tvScore.visibility = if (item?.score.isNullOrEmpty()) View.GONE else View.VISIBLE
                 ivScore.visibility = if (item?.score.isNullOrEmpty()) View.GONE else View.VISIBLE
                 ivOnlineAvatar.loadCircleWithBorder(
-                    item?.icon, dp(1), Color.parseColor("#FF81A6FF"), default = R.mipmap.ic_launcher
+                    item?.icon, dp(1), Color.parseColor("#FF81A6FF"), placeholder = R.mipmap.ic_launcher
                 )
                 userTagView.setData(item?.idBoardInfo)
 
@@ -99,7 +99,7 @@ class IndexCateFragment : BaseFragment<FragmentIndexCateBinding>() {
         // The keyword is read from IndexFragment so a page created after a search starts with the
         // current filter; with any other parent it loads with a null keyword.
         val parentFragment = parentFragment
-        val keyword = (parentFragment as? IndexFragment)?.keyword
+        val keyword = (parentFragment as? IndexFragment)?.getKeyword()
         getData(keyword)
     }
 

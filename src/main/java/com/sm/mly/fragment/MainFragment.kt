@@ -48,7 +48,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 loadUrlCenterCropDp(
                     data?.pic.orEmpty(),
-                    placeholderId = R.mipmap.ic_launcher
+                    placeholder = R.mipmap.ic_launcher
                 )
             }
             holder?.imageView?.debounceClick {
@@ -69,7 +69,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             ) {
                 holder.getView<ImageView>(R.id.iv_icon).loadUrlCenterCropDp(
                     item?.icon,
-                    placeholderId = R.mipmap.ic_launcher
+                    placeholder = R.mipmap.ic_launcher
                 )
                 holder.getView<TextView>(R.id.tv_desc).apply {
                     text = item?.desc.orEmpty()
@@ -174,7 +174,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                     // The join entry is shown only when the server enables it and the app is not
                     // in review mode; otherwise it is removed from layout.
                     mBinding.ivAgentJoin.visibility =
-                        if (it.switchDisplay == true && !AppConfig.isReview) View.VISIBLE else View.GONE
+                        if (it.switchDisplay == true && !AppConfig.isReview()) View.VISIBLE else View.GONE
 
                 }
             }

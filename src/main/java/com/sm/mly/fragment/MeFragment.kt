@@ -202,7 +202,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
      */
     private fun updateUserInfo(params: Map<String, String>, callback: (() -> Unit)? = null) {
         lifecycleScope.launch {
-            flowRequest({ userApi.editUserInfo(params) }, showSuccessToast = true)
+            flowRequest({ userApi.editUserInfo(params) }, showSuccessMsg = true)
                 .next {
                     callback?.invoke()
                     getUserInfo()
@@ -229,7 +229,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
             ivUserAvatar.loadUrlCenterCropDp(userInfo?.avatar, placeholder = R.mipmap.ic_launcher)
             // The income entry shows only for promoters, and is hidden whenever AppConfig.isReview
             // is set.
-            llIncome.isVisible = userInfo?.isPromoter == 1 && !AppConfig.isReview
+            llIncome.isVisible = userInfo?.isPromoter == 1 && !AppConfig.isReview()
             tvUserName.text = userInfo?.nickname
             tvFreeCount.text = "试用次数：${userInfo?.chatLeftCount}次"
             // Invisible rather than gone, so the hidden trial count keeps its space in the layout.

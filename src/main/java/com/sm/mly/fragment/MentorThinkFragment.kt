@@ -127,7 +127,7 @@ class MentorThinkFragment : BaseFragment<FragmentMentorThinkBinding>() {
         mBinding.ivGetService.debounceClick {
             // Only a VIP user gets the mentor dialog; everyone else, including a missing user,
             // gets the VIP tip.
-            if (UserManager.getUserInfo()?.isVip == true) {
+            if (UserManager.userInfo?.isVip == true) {
                 showDialogFragment(MentorWechatDialogFragment())
             } else {
                 showDialogFragment(VipTipstDialogFragment.newInstance(0))

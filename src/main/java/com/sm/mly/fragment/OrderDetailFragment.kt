@@ -93,9 +93,9 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
 
     private fun loadData() {
         lifecycleScope.launch {
-            next(flowRequest {
+            flowRequest {
                 userApi.orderDetail(page)
-            }) {
+            }.next {
                 // Page 1 replaces the items (null clears them); later pages append only when a
                 // list came back.
                 if (page == 1) {

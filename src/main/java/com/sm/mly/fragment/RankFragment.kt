@@ -138,7 +138,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         lifecycleScope.launch {
             // A missing "type" argument falls back to 1. getInt on a present Bundle also returns 0
             // when the key is absent, so 1 is used only when there are no arguments at all.
-            next(flowRequest { indexApi.rankListByType(arguments?.getInt("type") ?: 1) }) {
+            flowRequest { indexApi.rankListByType(arguments?.getInt("type") ?: 1) }.next {
                 // submitList replaces the whole list with the response. A null list leaves the
                 // adapter empty.
                 adapter.submitList(it?.list)

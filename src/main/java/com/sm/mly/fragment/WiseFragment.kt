@@ -76,7 +76,7 @@ class WiseFragment : BaseFragment<FragmentDesignBinding>() {
         super.initListener()
         lifecycleScope.launch {
             userInfoUpdate.collect {
-                val user = UserManager.getUserInfo()
+                val user = UserManager.userInfo
                 if (user?.isVip == true) {
                     mBinding.tvResult.text?.let { text ->
                         if (text.isNotEmpty()) {
@@ -100,7 +100,7 @@ class WiseFragment : BaseFragment<FragmentDesignBinding>() {
 
         mBinding.llSwitchMode.debounceClick {
             val dialog = ChatModeSelectDialog()
-            dialog.setOnSelected {
+            dialog.onSelected = {
                 ChatActivity.start(dialog.requireContext(), it?.id)
             }
             dialog.showDialogFragment(childFragmentManager)
@@ -188,7 +188,7 @@ class WiseFragment : BaseFragment<FragmentDesignBinding>() {
     override fun initData() {
         super.initData()
         lifecycleScope.launch {
-            flowRequest<WiseData?> { chatApi.getWiseData() }.next { updateData(it) }
+            flowRequest { chatApi.getWiseData() }.next { updateData(it) }
         }
     }
 
@@ -250,7 +250,7 @@ class WiseFragment : BaseFragment<FragmentDesignBinding>() {
                                 result, result.text.toString(), data?.detail?.hideType,
                                 data?.detail?.replyStart, data?.detail?.replyEnd
                             )
-                            val user = UserManager.getUserInfo()
+                            val user = UserManager.userInfo
                             mBinding.llUnlockMessage.isVisible = user?.isVip != true
                             release()
                         }

@@ -100,7 +100,7 @@ object KeyboardManager {
      */
     fun clear(question: String? = null) {
         keyboardCoroutineScope.launch {
-            keyboardInputClearFlow.emit(question)
+            keyboardInputClearFlow.emit(question.orEmpty())
         }
     }
 
@@ -109,7 +109,7 @@ object KeyboardManager {
      */
     fun send(question: String? = null) {
         keyboardCoroutineScope.launch {
-            keyboardSendFlow.emit(question)
+            keyboardSendFlow.emit(question.orEmpty())
         }
     }
 
@@ -140,7 +140,7 @@ object KeyboardManager {
         }
         // Status 0 allows the chat; any other status, a null status aside, clears the busy flag
         // and reports an empty result. A null status returns without clearing the flag.
-        keyboardCoroutineScope.request(action = { keyboardApi.checkPermission() }, onSuccess = {
+        keyboardCoroutineScope.request(request = { keyboardApi.checkPermission() }, onResult = {
             val status = it?.status ?: return@request
             keyboardChatPermissionFlow.emit(status)
             if(status == 0){

@@ -75,7 +75,7 @@ object UserManager {
         return if (userInfo?.let {
                 it.inviteCodeRequired == true
                         && !it.isBindInviteCode()
-                        && it.isPromoter() != 1
+                        && it.isPromoter != 1
             } == true) {
             true
         } else false
@@ -85,11 +85,11 @@ object UserManager {
     fun needGreeting(id:String?):Boolean{
         // The key ends with the id, so a null id shares the one key ending in "null". The greeting
         // shows until showGreeting stores false.
-        return SpUtils.getInstance().decodeBool("roleNeedGreeting${id}", true)
+        return SpUtils.instance.decodeBool("roleNeedGreeting${id}", true)
     }
 
     fun showGreeting(id:String?){
-        SpUtils.getInstance().encode("roleNeedGreeting${id}", false)
+        SpUtils.instance.encode("roleNeedGreeting${id}", false)
     }
 
     suspend fun apiUpdate(): UserInfo? {
@@ -112,7 +112,7 @@ object UserManager {
         // a user counts as logged in even when the cached info has no token.
         var token = userInfo?.token
         if (token.isNullOrEmpty()) {
-            token = SpUtils.getInstance().decodeString("login_token")
+            token = SpUtils.instance.decodeString("login_token")
             return !token.isNullOrEmpty()
         }
         return true
@@ -133,19 +133,19 @@ object UserManager {
             }
             field = value
             if (value == null) {
-                SpUtils.getInstance().remove("userInfo")
-                SpUtils.getInstance().remove("login_token")
-                SpUtils.getInstance().remove("login_ssid")
+                SpUtils.instance.remove("userInfo")
+                SpUtils.instance.remove("login_token")
+                SpUtils.instance.remove("login_ssid")
             } else {
                 if (!userInfo?.token.isNullOrEmpty()) {
-                    SpUtils.getInstance()
+                    SpUtils.instance
                         .encode("login_token", userInfo?.token)
                 }
-                SpUtils.getInstance().encode(
+                SpUtils.instance.encode(
                     "login_ssid",
                     userInfo?.uid
                 )
-                SpUtils.getInstance()
+                SpUtils.instance
                     .encode("userInfo", GsonUtils.toJson(userInfo))
             }
         }
@@ -154,7 +154,7 @@ object UserManager {
             // survives a process restart. After logout the stored entry is gone and this stays
             // null.
             if (field == null) {
-                SpUtils.getInstance().decodeString("userInfo", null)
+                SpUtils.instance.decodeString("userInfo", null)
                     ?.let {
                         field = GsonUtils.fromJson(it, UserInfo::class.java)
                     }
@@ -166,27 +166,27 @@ object UserManager {
      * The getter reads storage every time, so the backing field never affects the value returned.
      */
     var keyboardTipOpen: Boolean = true
-        get() = SpUtils.getInstance().decodeBool("keyboardTipOpen", true)
+        get() = SpUtils.instance.decodeBool("keyboardTipOpen", true)
         set(value) {
             field = value
-            SpUtils.getInstance().encode("keyboardTipOpen", value)
+            SpUtils.instance.encode("keyboardTipOpen", value)
             CoroutineScope(Dispatchers.Main).launch {
                 keyboardTipSwitchFlow.emit(value)
             }
         }
 
     var lastLoginMobile: String? = null
-        get() = SpUtils.getInstance().decodeString("lastLoginMobile")
+        get() = SpUtils.instance.decodeString("lastLoginMobile")
         set(value) {
             field = value
-            SpUtils.getInstance().encode("lastLoginMobile", value)
+            SpUtils.instance.encode("lastLoginMobile", value)
         }
 
     var lastLoginType: Int = 0
-        get() = SpUtils.getInstance().decodeInt("lastLoginType", 0)
+        get() = SpUtils.instance.decodeInt("lastLoginType", 0)
         set(value) {
             field = value
-            SpUtils.getInstance().encode("lastLoginType", value)
+            SpUtils.instance.encode("lastLoginType", value)
         }
 
     var liveWindowLocationY: Float = -1f
@@ -194,7 +194,7 @@ object UserManager {
             // -1 marks "not loaded yet". A position saved as exactly -1 would be read back from
             // storage on every access.
             if (field == -1f) {
-                field = SpUtils.getInstance()
+                field = SpUtils.instance
                     .decodeFloat("liveWindowLocationY",
                         ScreenUtils.getScreenHeight() * 0.0f)
             }
@@ -202,26 +202,26 @@ object UserManager {
         }
         set(value) {
             field = value
-            SpUtils.getInstance().encode("liveWindowLocationY", value)
+            SpUtils.instance.encode("liveWindowLocationY", value)
         }
 
     var liveWindowLocationX: Float = -1f
         get() {
             if (field == -1f) {
-                field = SpUtils.getInstance()
+                field = SpUtils.instance
                     .decodeFloat("liveWindowLocationX", 0f)
             }
             return field
         }
         set(value) {
             field = value
-            SpUtils.getInstance().encode("liveWindowLocationX", value)
+            SpUtils.instance.encode("liveWindowLocationX", value)
         }
 
     var inputMethodLocationY: Float = -1f
         get() {
             if (field == -1f) {
-                field = SpUtils.getInstance()
+                field = SpUtils.instance
                     .decodeFloat("inputMethodLocationY",
                         ScreenUtils.getScreenHeight() * 0.6f)
             }
@@ -229,13 +229,13 @@ object UserManager {
         }
         set(value) {
             field = value
-            SpUtils.getInstance().encode("inputMethodLocationY", value)
+            SpUtils.instance.encode("inputMethodLocationY", value)
         }
 
     var inputMethodLocationX = -1f
         get() {
             if (field == -1f) {
-                field = SpUtils.getInstance()
+                field = SpUtils.instance
                     .decodeFloat("inputMethodLocationX",
                         ScreenUtils.getScreenWidth() * 1f)
             }
@@ -243,16 +243,16 @@ object UserManager {
         }
         set(value) {
             field = value
-            SpUtils.getInstance().encode("inputMethodLocationX", value)
+            SpUtils.instance.encode("inputMethodLocationX", value)
         }
 
     var wxDemoAvatar: String? = null
         get() {
-            return SpUtils.getInstance().decodeString("wxDemoAvatar")
+            return SpUtils.instance.decodeString("wxDemoAvatar")
         }
         set(value) {
             field = value
-            SpUtils.getInstance().encode("wxDemoAvatar", value)
+            SpUtils.instance.encode("wxDemoAvatar", value)
         }
 
     var aiLivePageLayoutData: AiLivePageLayoutData? = null
@@ -261,7 +261,7 @@ object UserManager {
                 // A stored layout that fails to parse is ignored. The property then stays null,
                 // and parsing is tried again on the next read.
                 runCatching {
-                    SpUtils.getInstance().decodeString("AI_LIVE_PAGE_LAYOUT_DATA", null)
+                    SpUtils.instance.decodeString("AI_LIVE_PAGE_LAYOUT_DATA", null)
                         ?.let {
                             field = GsonUtils.fromJson(it, AiLivePageLayoutData::class.java)
                         }
@@ -272,9 +272,9 @@ object UserManager {
         set(value) {
             field = value
             if (value == null) {
-                SpUtils.getInstance().remove("AI_LIVE_PAGE_LAYOUT_DATA")
+                SpUtils.instance.remove("AI_LIVE_PAGE_LAYOUT_DATA")
             } else {
-                SpUtils.getInstance()
+                SpUtils.instance
                     .encode("AI_LIVE_PAGE_LAYOUT_DATA", GsonUtils.toJson(field))
             }
         }

@@ -23,7 +23,7 @@ object ErrorHandler {
      * Must run before requests are made, or these codes reach callers without the global handling.
      */
     fun init() {
-        ExceptionHandle.setHandleException {
+        ExceptionHandle.handleException = {
             when (it?.errCode) {
                 TOKEN_INVALID -> {
                     // Toasts and logout run on the main thread, because the handler may be called

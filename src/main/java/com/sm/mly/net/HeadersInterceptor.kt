@@ -30,7 +30,7 @@ class HeadersInterceptor : Interceptor {
 
     init {
         try {
-            systemParams["channelId"] = MyApplication.instance().channel
+            systemParams["channelId"] = MyApplication.instance().getChannel()
         } catch (e: Exception) {
             report(e)
             systemParams["channelId"] = "default"
@@ -41,8 +41,8 @@ class HeadersInterceptor : Interceptor {
 
         val headers = HashMap<String, String>()
         headers["x-sign"] = getSign(chain.request())
-        headers["x-token"] = SpUtils.getInstance().decodeString("login_token", "").toString()
-        headers["x-device"] = ClientId.clientId
+        headers["x-token"] = SpUtils.instance.decodeString("login_token", "").toString()
+        headers["x-device"] = ClientId.getClientId()
 
         headers.putAll(systemParams)
 
@@ -72,7 +72,7 @@ class HeadersInterceptor : Interceptor {
 
         if (httpUrl.querySize > 0) {
             for (querySize in 0 until httpUrl.querySize) {
-                map[httpUrl.queryParameterName(querySize)] = httpUrl.queryParameterValue(querySize)
+                map[httpUrl.queryParameterName(querySize)] = httpUrl.queryParameterValue(querySize).orEmpty()
             }
         }
 

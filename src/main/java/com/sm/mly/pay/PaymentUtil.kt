@@ -61,7 +61,7 @@ object PaymentUtil {
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
                 toast("支付成功")
-                UserManager.userInfo?.vip = true
+                UserManager.userInfo?.isVip = true
                 paySuccessFlow.emit(true)
                 true
             } else {

@@ -53,13 +53,13 @@ class LoginViewModel : ViewModel() {
     //token授权登录
     fun authLogin(token: String?, quitLoginPage: () -> Unit) {
         request({
-            userApi.authLogin(token)
+            userApi.authLogin(token.orEmpty())
         }, {
             // The login page is closed on both success and failure, so the caller is never left
             // waiting.
             quitLoginPage.invoke()
             loginSuccess(it, "authLogin")
-        }, failCallback = {
+        }, onError = {
             quitLoginPage.invoke()
         })
     }
@@ -71,7 +71,7 @@ class LoginViewModel : ViewModel() {
         }, {
             UserManager.lastLoginMobile = phone
             loginSuccess(it, "mobile")
-        }, showFailLoading = true)
+        }, showLoading = true)
     }
 
     //微信登录
@@ -101,9 +101,9 @@ class LoginViewModel : ViewModel() {
         }
         UserManager.lastLoginType = lastLoginType
 
-        val channel = MyApplication.instance().channel
+        val channel = MyApplication.instance().getChannel()
         //未绑定邀请码&且不是代理&渠道不是官方渠道
-        val isNeedBindInviteCode = userInfo?.isBindInviteCode == true ||
+        val isNeedBindInviteCode = userInfo?.isBindInviteCode() == true ||
                 userInfo?.isPromoter == 1 ||
                 channel == "default" ||
                 channel == "huawei" ||
@@ -137,6 +137,6 @@ class LoginViewModel : ViewModel() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             ActivityUtils.startActivity(intent)
-        }, isShowErrorTip = false)
+        }, errorToast = false)
     }
 }

@@ -52,7 +52,7 @@ class ConversationCustomImpl :
             override fun submitList(list: List<KeyboardCustomBean>?) {
                 super.submitList(list)
                 // Show a hint entry when there are no custom replies
-                if (getItems().isNullOrEmpty()) {
+                if (items.isNullOrEmpty()) {
                     // The hint is added as a real list item, so it is numbered and clickable like
                     // any other entry.
                     add(

@@ -95,7 +95,7 @@ class ConversationLanguageImpl :
                 tabAdapter.selectedItem,
                 mBinding.tvPasteContent.text.toString(),
                 { mBinding.tvMessage.showThinking(KeyboardManager.keyboardCoroutineScope) },
-                next = {
+                onComplete = {
                     mBinding.tvMessage.text = it
                     mBinding.tvMessage.stopThink()
                 },
@@ -142,7 +142,7 @@ class ConversationLanguageImpl :
         mBinding.tvMessage.movementMethod = ScrollingMovementMethod()
         mBinding.rvLanguageTab.layoutManager = LinearLayoutManager(mBinding.rvLanguageTab.context)
         mBinding.rvLanguageTab.adapter = tabAdapter
-        mBinding.tvMessage.setThinkingStr("语言分析中")
+        mBinding.tvMessage.thinkingStr = "语言分析中"
     }
 
     fun initData() {

@@ -95,7 +95,7 @@ class ConversationOpeningImpl : OnMultiItemAdapterListener<KeyboardCateItem, Con
         mBinding.tabLayoutOpening.removeAllViews()
         cateItem?.children?.forEach {
             mBinding.tabLayoutOpening.addView(TextView(mBinding.tabLayoutOpening.context).apply {
-                text = it.label
+                text = it?.label
                 gravity = Gravity.CENTER
             })
         }
@@ -174,15 +174,15 @@ class ConversationOpeningImpl : OnMultiItemAdapterListener<KeyboardCateItem, Con
                                     // time, so a shifted list still resolves the role currently
                                     // shown in this cell.
                                     val roleItem = getItem(bindingAdapterPosition)
-                                    KeyboardManager.chatWithModel(roleItem, roleItem?.greeting, start = {
+                                    KeyboardManager.chatWithModel(roleItem, roleItem?.greeting, onStart = {
                                         holder.viewBinding.slBgItem.invisible()
                                         holder.viewBinding.ivGifChatting.visible()
                                         holder.viewBinding.ivGifChatting.loadAnim(
                                             R.mipmap.gif_reply
                                         )
-                                    }, send = {
+                                    }, onData = {
                                         KeyboardManager.commitText(it)
-                                    }, complete = {
+                                    }, onComplete = {
                                         if (it.isNotEmpty()) {
                                             // A non-empty reply plays the completion animation,
                                             // and the normal background comes back only in its end
@@ -191,9 +191,11 @@ class ConversationOpeningImpl : OnMultiItemAdapterListener<KeyboardCateItem, Con
                                             holder.viewBinding.ivGifChatting.invisible()
                                             holder.viewBinding.ivGifComplete.visible()
                                             holder.viewBinding.ivGifComplete.loadAnimWithCallback(
-                                                R.mipmap.gif_keyboard_complete2, callback =  {
-                                                    holder.viewBinding.slBgItem.visible()
-                                                    holder.viewBinding.ivGifComplete.invisible()
+                                                R.mipmap.gif_keyboard_complete2, loadState = {
+                                                    if (it == 2) {
+                                                        holder.viewBinding.slBgItem.visible()
+                                                        holder.viewBinding.ivGifComplete.invisible()
+                                                    }
                                                 }
                                             )
                                         } else {

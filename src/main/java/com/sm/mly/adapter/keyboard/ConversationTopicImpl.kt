@@ -35,7 +35,7 @@ class ConversationTopicImpl : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ke
             // onCompleted replaces it with the reply and stops it.
             KeyboardManager.chatWithModel(model, mBinding.tvPasteContent.text.toString(), onStart = {
                 mBinding.tvMessage.showThinking(KeyboardManager.keyboardCoroutineScope)
-            }, onCompleted = {
+            }, onComplete = {
                 mBinding.tvMessage.text = it
                 mBinding.tvMessage.stopThink()
             })

@@ -50,17 +50,17 @@ class RoleListAdapter(
                 val item = getItem(bindingAdapterPosition)
                 KeyboardManager.chatWithModel(
                     item,
-                    inputText = impl.mBinding.tvPasteContent.text.toString(),
+                    content = impl.mBinding.tvPasteContent.text.toString(),
                     onStart = {
                         holder.viewBinding.apply {
                             // While the reply is being generated, the background is swapped for
                             // the chatting animation.
                             slBgItem.visibility = View.INVISIBLE
                             ivGifChatting.visibility = View.VISIBLE
-                            ivGifChatting.loadAnim(resId = R.mipmap.gif_reply)
+                            ivGifChatting.loadAnim(res = R.mipmap.gif_reply)
                         }
                     },
-                    commit = {
+                    onData = {
                         KeyboardManager.commitText(it)
                     },
                     onComplete = {
@@ -72,9 +72,11 @@ class RoleListAdapter(
                                 ivGifComplete.visibility = View.VISIBLE
                                 ivGifComplete.loadAnimWithCallback(
                                     R.mipmap.gif_keyboard_complete2,
-                                    stopCall = {
-                                        slBgItem.visibility = View.VISIBLE
-                                        ivGifComplete.visibility = View.INVISIBLE
+                                    loadState = {
+                                        if (it == 2) {
+                                            slBgItem.visibility = View.VISIBLE
+                                            ivGifComplete.visibility = View.INVISIBLE
+                                        }
                                     })
                             }
                         } else {

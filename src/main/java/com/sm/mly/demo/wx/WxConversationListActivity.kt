@@ -112,7 +112,7 @@ class WxConversationListActivity : BaseActivity<ActivityWxConversationListBindin
 
     private fun getList() {
         lifecycleScope.launch {
-            flowRequest({ chatApi.liveQuestionList() }, showErrorToast = true)
+            flowRequest({ chatApi.liveQuestionList() }, errorToast = true)
                 .next {
                     val currentTime = System.currentTimeMillis()
                     val sortedData =   it

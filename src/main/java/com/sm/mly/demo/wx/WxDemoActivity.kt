@@ -67,7 +67,7 @@ class WxDemoActivity : BaseActivity<ActivityWxDemoBinding>(),
         }
         mBinding.ivMore.debounceClick {
             AiLiveWxDemoSettingPopup(this).apply {
-                setEditAvatarClick { editAvatar() }
+                editAvatarClick = { editAvatar() }
                 showPopupWindow(mBinding.ivMore)
             }
         }
@@ -256,7 +256,7 @@ class WxDemoActivity : BaseActivity<ActivityWxDemoBinding>(),
         // The shared question id is cleared so it does not outlive this screen.
         KeyboardManager.aiLiveQuestionId = null
         KeyboardUtils.unregisterSoftInputChangedListener(window)
-        SelectTextEventBus.instance.unregister()
+        SelectTextEventBus.getInstance().unregister()
         super.onDestroy()
     }
 
@@ -283,7 +283,7 @@ class WxDemoActivity : BaseActivity<ActivityWxDemoBinding>(),
             MotionEvent.ACTION_DOWN -> {
                 touchDownTime = System.currentTimeMillis()
                 // Any new touch dismisses open text-selection popups.
-                SelectTextEventBus.instance.dispatch(
+                SelectTextEventBus.getInstance().dispatch(
                     SelectTextEvent(
                         "dismissAllPopDelayed"
                     )

@@ -30,7 +30,7 @@ class KeyboardEnableImeFragment :
 
     override fun initData() {
         super.initData()
-        AppConfig.aiKeyboardOpenHelpUrl
+        AppConfig.getAiKeyboardOpenHelpUrl()
 
         // 1. 设置循环播放
         mBinding.videoView.setLooping(true)

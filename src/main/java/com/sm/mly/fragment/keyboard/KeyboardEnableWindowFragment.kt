@@ -37,7 +37,7 @@ class KeyboardEnableWindowFragment :
 
     override fun initData() {
         super.initData()
-        AppConfig.aiKeyboardWindowHelpUrl
+        AppConfig.getAiKeyboardWindowHelpUrl()
 
         // 1. 设置循环播放
         mBinding.videoView.setLooping(true)

@@ -35,7 +35,7 @@ class KeyboardSettingFragment1 :
     BaseFragment<FragmentKeyboardSetting1Binding>() {
 
 
-    val listener = object : OnItemDragListener {
+    val listener: OnItemDragListener = object : OnItemDragListener {
         // A drop only rearranges items within a single page's list, so the whole sort is resent
         // after every drag ends rather than sending just the moved item.
         override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
@@ -193,8 +193,8 @@ class KeyboardSettingFragment1 :
         lifecycleScope.launch {
             flowRequest {
                 keyboardApi.roleList(
-                    modelCategoryId = KeyboardManager.categories.find { item -> item.tag == "conversation_reply" }?.id,
-                    folderId = 0
+                    typeId = KeyboardManager.categories.find { item -> item.tag == "conversation_reply" }?.id,
+                    classifyId = 0
                 )
             }.next { res ->
                 res?.chunked(9)?.let { mBinding.bannerView.setDatas(it) }

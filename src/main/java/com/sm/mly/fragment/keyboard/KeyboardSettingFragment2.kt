@@ -43,7 +43,7 @@ class KeyboardSettingFragment2 : BaseFragment<FragmentKeyboardSetting2Binding>()
     class KeyboardVH(val viewBinding: PageKeyboard1Binding) :
         RecyclerView.ViewHolder(viewBinding.root)
 
-    val listener = object : OnItemDragListener {
+    val listener: OnItemDragListener = object : OnItemDragListener {
         override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
         }
 
@@ -221,14 +221,14 @@ class KeyboardSettingFragment2 : BaseFragment<FragmentKeyboardSetting2Binding>()
         super.initData()
         // Categories are the children of the "conversation_opening" group. If that group is
         // missing, the chip list is empty.
-        cateAdapter.submitList(KeyboardManager.getCategories().firstOrNull { it.tag == "conversation_opening" }?.children)
+        cateAdapter.submitList(KeyboardManager.categories.firstOrNull { it.tag == "conversation_opening" }?.children?.filterNotNull())
         refreshList()
     }
 
     fun refreshList() {
         // The lookup is repeated on each refresh, so it uses the current contents of
         // KeyboardManager.
-        val item = KeyboardManager.getCategories().firstOrNull { it.tag == "conversation_opening" }
+        val item = KeyboardManager.categories.firstOrNull { it.tag == "conversation_opening" }
         lifecycleScope.launch {
             flowRequest({ keyboardApi.roleList(item?.id, cateAdapter.selectedItem?.id) })
                 .next { list -> list ?: return@next
@@ -257,7 +257,7 @@ class KeyboardSettingFragment2 : BaseFragment<FragmentKeyboardSetting2Binding>()
         lifecycleScope.launch {
             flowRequest({
                 val item =
-                    KeyboardManager.getCategories().firstOrNull { it.tag == "conversation_opening" }
+                    KeyboardManager.categories.firstOrNull { it.tag == "conversation_opening" }
                 val req = UpdateKeyboardSortReq(item?.id, cateAdapter.selectedItem?.id, list)
                 keyboardApi.updateSort(req)
             }).next { logE("更新排序成功") }

@@ -119,7 +119,7 @@ class KeyboardSettingIdentityFragment : BaseFragment<FragmentKeyboardSettingIden
                     flowRequest {
                         keyboardApi.addIdentity(
                             KeyboardIdentityBean(
-                                etMessage.text.toString(), cateItem = cateAdapter.selectedItem
+                                etMessage.text.toString(), type = cateAdapter.selectedItem
                             )
                         )
                     }.next {

@@ -1,0 +1,3 @@
+package com.sm.mly.demo.wx
+
+class SelectTextEvent(val type: String)

@@ -1,0 +1,114 @@
+package com.sm.mly
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * Drives the app as a person would under Robolectric: starts the launcher from the manifest, follows every
+ * activity the app starts, taps real views and reads what the windows show.
+ */
+class AppDriver {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    val app get() = RuntimeEnvironment.getApplication()
+
+    val top: Activity get() = controllers.last { !it.get().isFinishing }.get()
+
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+        settle()
+        return controllers.last().get()
+    }
+
+    /** Runs the main looper, starts the activities the app asked for and drops finished ones. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                next.component?.let { start(next) }
+                continue
+            }
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    fun waitFor(millis: Long = 8000, what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${texts()}" }
+            settle(50)
+        }
+    }
+
+    /** Root views of every window, topmost last. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    fun views(): List<View> = windows().flatMap { all(it) }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    fun texts(): List<String> = views().filter { it is TextView && it.isShown }
+        .mapNotNull { (it as TextView).text?.toString()?.takeIf { t -> t.isNotBlank() } }
+
+    fun find(text: String): View = views().lastOrNull {
+        it.isShown && ((it is TextView && it.text?.toString() == text) ||
+            (it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == text))
+    } ?: throw AssertionError("no view '$text' on screen: ${texts()}")
+
+    fun click(text: String) {
+        find(text).performClick()
+        settle()
+    }
+
+    fun type(id: String, value: String) {
+        (find(id) as TextView).text = value
+    }
+
+    fun screenshot(file: File) {
+        val roots = windows()
+        val base = roots.first()
+        val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots.forEachIndexed { i, root ->
+            if (i > 0) canvas.drawColor(Color.argb(100, 0, 0, 0))
+            canvas.save()
+            canvas.translate((base.width - root.width) / 2f, (base.height - root.height) / 2f)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** One stand-in server per test JVM; the app reads its address from the "mly.baseUrl" setting. */
+        val server: StubServer by lazy {
+            StubServer.start(0).also { System.setProperty("mly.baseUrl", it.baseUrl()) }
+        }
+    }
+}
