@@ -89,6 +89,20 @@ def filter_res(res, api, public):
             open(p, 'w', encoding='utf-8').write(text)
 
 
+def merged_manifest(aar_list, out):
+    """The app's manifest with the activities the libraries declare (the part of a manifest merge the app needs)."""
+    activities = []
+    for aar in aar_list:
+        with zipfile.ZipFile(aar) as z:
+            text = z.read('AndroidManifest.xml').decode()
+        activities += re.findall(r'<activity\b.*?(?:/>|</activity>)', text, re.S)
+    app = open(os.path.join(BASE, 'src/main/AndroidManifest.xml'), encoding='utf-8').read()
+    merged = app.replace('</application>', '\n'.join(activities).replace('${applicationId}', 'com.sm.mly') + '\n</application>')
+    with open(out, 'w', encoding='utf-8') as f:
+        f.write(merged)
+    return out
+
+
 def compile_libs(aar_list, api, public):
     """Returns [(package, compiled zip or None, R.txt text)] in dependency-list order."""
     libs = []
@@ -256,8 +270,9 @@ def main():
             name = styles.get(field, field) if typ == 'style' else field
             f.write(f'com.sm.mly:{typ}/{name} = 0x{value:08x}\n')
 
+    manifest = merged_manifest(main_aars, os.path.join(android, 'AndroidManifest.xml'))
     cmd = ['aapt2', 'link', '-o', os.path.join(android, 'resources.ap_'), '-I', FRAMEWORK,
-           '--manifest', os.path.join(BASE, 'src/main/AndroidManifest.xml'), '--auto-add-overlay',
+           '--manifest', manifest, '--auto-add-overlay',
            '--min-sdk-version', '21', '--target-sdk-version', '34',
            '--output-text-symbols', os.path.join(android, 'R.txt'),
            '--stable-ids', os.path.join(android, 'stable-ids.txt')]
@@ -320,7 +335,7 @@ def main():
     conf = os.path.join(OUT, 'test-classes/com/android/tools/test_config.properties')
     os.makedirs(os.path.dirname(conf), exist_ok=True)
     with open(conf, 'w') as f:
-        f.write(f'android_merged_manifest={os.path.join(BASE, "src/main/AndroidManifest.xml")}\n'
+        f.write(f'android_merged_manifest={manifest}\n'
                 f'android_resource_apk={os.path.join(android, "resources.ap_")}\n'
                 'android_custom_package=com.sm.mly\n')
 

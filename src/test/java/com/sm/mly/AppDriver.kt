@@ -8,13 +8,18 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
+import com.sm.mly.activity.LoginActivity
+import com.sm.mly.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * Drives the app as a person would under Robolectric: starts the launcher from the manifest, follows every
@@ -46,7 +51,8 @@ class AppDriver {
                 next.component?.let { start(next) }
                 continue
             }
-            Thread.sleep(20)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         } while (System.currentTimeMillis() < end)
     }
 
@@ -77,16 +83,34 @@ class AppDriver {
 
     fun find(text: String): View = views().lastOrNull {
         it.isShown && ((it is TextView && it.text?.toString() == text) ||
-            (it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == text))
+            (it.id ushr 24 == 0x7f && it.resources.getResourceEntryName(it.id) == text))
     } ?: throw AssertionError("no view '$text' on screen: ${texts()}")
 
+    /** Taps the view, or the nearest clickable view holding it, as a finger would. */
     fun click(text: String) {
-        find(text).performClick()
+        var v = find(text)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
         settle()
     }
 
     fun type(id: String, value: String) {
         (find(id) as TextView).text = value
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** From the launcher: agree to the policy, then log in on the login screen with the stand-in's code. */
+    fun login(phone: String = "13800000009"): Activity {
+        launch()
+        click("同意")
+        waitFor(what = "login screen") { top is LoginActivity }
+        type("et_phone", phone)
+        type("et_code", "1234")
+        (find("rb_protocol") as CompoundButton).isChecked = true
+        click("btn_login")
+        waitFor(what = "main screen") { top is MainActivity }
+        return top
     }
 
     fun screenshot(file: File) {

@@ -1,5 +1,7 @@
 package com.sm.mly
 
+import com.sm.mly.manager.UserManager
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +12,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     val app = AppDriver()
+
+    /** Objects outlive a test in Robolectric's sandbox: each test starts signed out. */
+    @Before
+    fun signOut() {
+        UserManager.userInfo = null
+    }
 
     companion object {
         @JvmStatic

@@ -207,9 +207,6 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
             }
             .next{
                 accurateAdapter.submitList(it)
-                // Resets paging only after the exact results arrive. The fuzzy request started in
-                // parallel may already have used the old page value.
-                page = 1
                 adapterHelper.trailingLoadState = LoadState.None
                 val count = accurateAdapter.items.size
                 when{
@@ -231,6 +228,7 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
                 }
             }
         }
+        page = 1
         lifecycleScope.launch {
             fuzzySearch()
         }

@@ -67,8 +67,8 @@ class CommentListFragment : BaseFragment<FragmentCommentListBinding>() {
                     flowRequest {
                         indexApi.commentLike(item?.id)
                     }.next {
-                        // The item captured at bind time is mutated in place, then set back at the
-                        // bound position so the row rebinds with the new icon and count.
+                        // The item captured at bind time is mutated in place, then its row is
+                        // rebound with the new icon and count.
                         val update =item!!
                         if (update.isLike == 1) {
                             update.likeNum -= 1
@@ -77,7 +77,7 @@ class CommentListFragment : BaseFragment<FragmentCommentListBinding>() {
                             update.likeNum += 1
                             update.isLike = 1
                         }
-                        set(position,update)
+                        notifyItemChanged(position)
                     }
                 }
             }
@@ -96,7 +96,7 @@ class CommentListFragment : BaseFragment<FragmentCommentListBinding>() {
                             update.likeNum += 1
                             update.isLike = 1
                         }
-                        set(position,update)
+                        notifyItemChanged(position)
                     }
                 }
             }

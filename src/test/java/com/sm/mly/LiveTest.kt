@@ -1,0 +1,58 @@
+package com.sm.mly
+
+import android.media.MediaPlayer
+import android.widget.TextView
+import com.sm.mly.activity.AILiveActivity
+import com.sm.mly.activity.IncomeActivity
+import com.sm.mly.audioplayer.AudioPlayerManager
+import com.sm.mly.demo.wx.LivePageSelectActivity
+import com.sm.mly.demo.wx.WxConversationListActivity
+import com.sm.mly.demo.wx.WxDemoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+class LiveTest : AppTest() {
+    private fun open(entry: String) {
+        app.login("13800000002")
+        app.click("rb_me")
+        app.waitFor(what = "income entry") { runCatching { app.find("ll_income") }.isSuccess }
+        app.click("ll_income")
+        app.waitFor(what = "income") { app.top is IncomeActivity }
+        app.click("tv_live")
+        app.waitFor(what = "live entry") { app.top is LivePageSelectActivity }
+        app.click(entry)
+    }
+
+    @Test
+    fun startedLiveShowsQuestionAndButtonPlaysVoice() {
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        open("话术演示")
+        app.waitFor(what = "live") { app.top is AILiveActivity }
+        val question = app.top.findViewById<TextView>(R.id.et_question)
+        app.waitFor(what = "first question") { question.text.isNotEmpty() }
+        app.click("iv_more")
+        app.click("刷新")
+        app.waitFor(what = "started live") { question.text.toString() == "主播，这个适合油皮吗？" }
+        played.clear()
+        app.click("iv_voice")
+        app.waitFor(what = "button voice") { played.isNotEmpty() }
+        assertEquals(DataSource.toDataSource(AppDriver.server.baseUrl() + "/uploads/voice.wav"), played.last())
+        val player = AudioPlayerManager::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
+            .get(AudioPlayerManager) as MediaPlayer
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+    }
+
+    @Test
+    fun chatSimulationShowsChosenConversation() {
+        open("聊天模拟")
+        app.waitFor(what = "questions") { app.top is WxConversationListActivity && app.texts().contains("什么时候发货？") }
+        app.rowWith("什么时候发货？").performClick()
+        app.settle()
+        app.waitFor(what = "conversation") { app.top is WxDemoActivity && app.texts().contains("刚拍了一单") }
+        assertEquals("阿杰", app.top.findViewById<TextView>(R.id.tv_top).text.toString())
+    }
+}
