@@ -56,6 +56,12 @@ class AppDriver {
         } while (System.currentTimeMillis() < end)
     }
 
+    /** Destroys what this test started, so no screen of it reacts to the next test. */
+    fun close() {
+        controllers.reversed().forEach { c -> listOf({ c.pause() }, { c.stop() }, { c.destroy() }).forEach { runCatching(it) } }
+        controllers.clear()
+    }
+
     fun waitFor(millis: Long = 8000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (!condition()) {
@@ -64,13 +70,17 @@ class AppDriver {
         }
     }
 
-    /** Root views of every window, topmost last. */
+    /** Root views of every window this test opened, topmost last (earlier tests' windows stay registered). */
+    fun windows(): List<View> = rootViews().filter { it.isShown && it !in earlier }
+
+    private val earlier = rootViews().toSet()
+
     @Suppress("UNCHECKED_CAST")
-    fun windows(): List<View> {
+    private fun rootViews(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (field.get(instance) as List<View>).filter { it.isShown }
+        return (field.get(instance) as List<View>).toList()
     }
 
     fun views(): List<View> = windows().flatMap { all(it) }

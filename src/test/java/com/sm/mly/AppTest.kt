@@ -1,6 +1,7 @@
 package com.sm.mly
 
 import com.sm.mly.manager.UserManager
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ abstract class AppTest {
     fun signOut() {
         UserManager.userInfo = null
     }
+
+    @After
+    fun closeScreens() = app.close()
 
     companion object {
         @JvmStatic

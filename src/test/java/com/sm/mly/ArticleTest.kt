@@ -73,7 +73,7 @@ class ArticleTest : AppTest() {
     }
 
     @Test
-    fun paidArticleShowsPreviewAndUnlockPromptToNonVip() {
+    fun nonVipGetsPreviewLikeAndUnlockPrompt() {
         app.login("13800000053")
         openPractical()
         openArticle("实战：两个选项的邀约法")
@@ -81,6 +81,11 @@ class ArticleTest : AppTest() {
         assertTrue(url(R.id.web_view_bottom)!!.endsWith("/api/article/105?position=bottom"))
         assertNull(url(R.id.web_view_full))
         assertFalse(app.top.findViewById<View>(R.id.web_view_full).isShown)
+        val icon = app.top.findViewById<ImageView>(R.id.iv_like_status)
+        val liked = app.top.getDrawable(R.mipmap.ic_article_liked)!!.constantState
+        assertFalse(icon.drawable.constantState == liked)
+        app.click("ll_like_status")
+        app.waitFor(what = "liked") { icon.drawable.constantState == liked }
         app.click("ll_expand")
         app.waitFor(what = "unlock prompt") { "解锁完整内容" in app.texts() }
         app.top.finish()
@@ -90,17 +95,12 @@ class ArticleTest : AppTest() {
     }
 
     @Test
-    fun vipReadsFullPaidArticleAndLikes() {
+    fun vipReadsFullPaidArticle() {
         app.login("13800000001")
         openPractical()
         openArticle("实战：两个选项的邀约法")
         assertTrue(url(R.id.web_view_full)!!.endsWith("/api/article/105"))
         assertTrue(app.top.findViewById<View>(R.id.web_view_full).isShown)
         assertNull(url(R.id.web_view_top))
-        val icon = app.top.findViewById<ImageView>(R.id.iv_like_status)
-        val liked = app.top.getDrawable(R.mipmap.ic_article_liked)!!.constantState
-        assertFalse(icon.drawable.constantState == liked)
-        app.click("ll_like_status")
-        app.waitFor(what = "liked") { icon.drawable.constantState == liked }
     }
 }

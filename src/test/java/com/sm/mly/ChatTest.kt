@@ -2,31 +2,19 @@ package com.sm.mly
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.sm.mly.activity.ChatActivity
 import com.sm.mly.activity.FragmentContainerActivity
 import com.sm.mly.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** AI chat screens: reads and taps only this test's windows. */
 abstract class ChatBase : AppTest() {
-    @Before
-    @Suppress("UNCHECKED_CAST")
-    fun clearWindows() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val wm = global.getMethod("getInstance").invoke(null)
-        listOf("mViews", "mRoots", "mParams").forEach { (global.getDeclaredField(it).apply { isAccessible = true }.get(wm) as MutableList<Any>).clear() }
-    }
-
     private var last: View? = null
 
     /** Taps [what] as a finger would: the nearest clickable view holding it. */
@@ -53,17 +41,18 @@ abstract class ChatBase : AppTest() {
         .run { setRequestProperty("x-token", UserManager.userInfo?.token); inputStream.reader().readText() }
 
     /** Logs in and opens the chat with the role titled [role] from the home AI tile. */
-    fun openChat(phone: String, role: String = "情感军师"): ChatActivity {
+    fun openChat(phone: String, role: String = "情感军师") {
         app.login(phone)
         tap("bg_action_ai")
         shows(role)
         tap(role)
         app.waitFor(what = "chat") { app.top is ChatActivity }
-        return app.top as ChatActivity
     }
 
     companion object {
-        const val REPLY = "【情感军师】你发来的是：“好累”。对方情绪有些低落，先共情再安慰。建议回复【抱抱你，先别想太多，我陪你聊会儿】"
+        /** The stand-in's reply of 情感军师 to a tired message [m], and that reply masked by its hide_type 3. */
+        fun reply(m: String) = "【情感军师】你发来的是：“$m”。对方情绪有些低落，先共情再安慰。建议回复【抱抱你，先别想太多，我陪你聊会儿】"
+        val REPLY = reply("好累")
         val MASKED = REPLY.take(REPLY.length / 2) + "*".repeat(REPLY.length - REPLY.length / 2)
     }
 }
@@ -95,8 +84,8 @@ class ChatTest : ChatBase() {
     @Test
     fun vipSeesWholeReply() {
         openChat("13800000001")
-        send("好累")
-        shows(REPLY)
+        send("好累了")
+        shows(reply("好累了"))
         assertFalse(app.texts().contains("解锁完整内容"))
     }
 

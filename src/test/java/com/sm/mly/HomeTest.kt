@@ -18,11 +18,9 @@ import com.sm.mly.fragment.MainFragment
 import com.sm.mly.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import java.net.HttpURLConnection
@@ -61,14 +59,6 @@ abstract class HomeBase : AppTest() {
     /** Media has no decoder here: every source plays as a 4 s clip. */
     @Before
     fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(4000, 0) }
-
-    /** Ends this test's activities, so their flow collectors do not act in later tests. */
-    @After
-    @Suppress("UNCHECKED_CAST")
-    fun destroyActivities() {
-        val cs = AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(app) as List<ActivityController<*>>
-        cs.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
-    }
 
     /** A new user made VIP by a paid order on the stand-in server. */
     fun newVip(phone: String) {

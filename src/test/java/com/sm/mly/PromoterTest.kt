@@ -56,7 +56,7 @@ class PromoterTest : AppTest() {
     }
 
     @Test
-    fun incomeShowsFigures() {
+    fun incomeShowsFiguresAndSwitchesFixedReply() {
         openIncome()
         val d = apiData("/api/agent/index").asJsonObject
         assertEquals("${d["balance"].asString}元", text(R.id.tv_balance))
@@ -66,6 +66,8 @@ class PromoterTest : AppTest() {
         assertEquals("复制", text(R.id.btn_promotion_set))
         assertTrue(text(R.id.et_promotion_link).endsWith("/s/MLY888"))
         assertTrue(app.topTexts().containsAll(listOf("今日收益", "昨日收益", "本月收益")))
+        app.click("关闭")
+        app.waitFor(what = "fixed reply off") { !apiData("/api/agent/index").asJsonObject["fix_reply"].asBoolean }
     }
 
     @Suppress("UNCHECKED_CAST")

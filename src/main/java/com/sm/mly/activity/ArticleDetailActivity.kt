@@ -131,11 +131,8 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding>() {
             flowRequest({
                 articleApi.likeOrCancel(article?.id)
             }).next {
-                // The second assignment overwrites like, so after this block like holds the
-                // response's isLike value and isLike itself is never changed here; the icon below
-                // reads article?.isLike.
                 article?.like=it?.like
-                article?.like=it?.isLike
+                article?.isLike=it?.isLike
                 mBinding.ivLikeStatus.setImageResource(
                     if(article?.isLike==1)
                         R.mipmap.ic_article_liked

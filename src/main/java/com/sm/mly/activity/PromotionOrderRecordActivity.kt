@@ -99,9 +99,7 @@ class PromotionOrderRecordActivity : BaseActivity<ActivityPromotionOrderRecordBi
     private fun loadData() {
         lifecycleScope.launch {
             flowRequest {
-                // The request sends only uid and level; page is read after the response, to choose
-                // between replacing and appending the list.
-                userApi.teamOrderList(uid, level)
+                userApi.teamOrderList(uid, level, page)
             }.next {
                 if (page == 1) {
                     // A null list clears the adapter on the first page.

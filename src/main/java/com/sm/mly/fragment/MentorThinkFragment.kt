@@ -98,7 +98,7 @@ class MentorThinkFragment : BaseFragment<FragmentMentorThinkBinding>() {
                 articleApi.likeOrCancel(bean?.id)
             }.next {
                 bean?.like = it?.like
-                bean?.like = it?.isLike
+                bean?.isLike = it?.isLike
                 // Only this row is rebound, so the rest of the list keeps its scroll and state.
                 adapter.notifyItemChanged(bindingAdapterPosition)
             }
