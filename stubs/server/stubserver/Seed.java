@@ -10,13 +10,13 @@ import java.util.List;
 import stubserver.StubServer.M;
 
 final class Seed {
-  static final String IMG = "@/uploads/seed.png", VOICE = "@/uploads/voice.wav";
+  static final String IMG = "@/uploads/seed.png", VOICE = "@/uploads/voice.wav", CLIP = "@/uploads/clip.mp4";
 
   static final String[] CONFIG = {"trial_count", "3", "invite_code_required_android", "0", "spread_button_switch_android", "1",
     "app_version_under_review", "", "vip_buy_tip", "开通会员即可解锁全部话术、文章与AI回复", "withdraw_type_bank", "1", "withdraw_type_alipay", "1",
     "ignore_invite_code_version", "", "huawei_ignore_invite_code_version", "", "ai_keeyboard_intro_url", "@/api/article/86",
     "ai_keeyboard_open_help_url", "@/api/article/12", "ai_keeyboard_window_help_url", "@/api/article/12", "ai_live_no_voice_channel_intro", "",
-    "mentor_guide_detail_video", ""};
+    "mentor_guide_detail_video", CLIP};
 
   static final String[][] STAGES = {{"1", "破冰开场", "opening", "11", "初次搭讪", "12", "朋友圈互动"},
     {"2", "升温暧昧", "warming", "21", "日常聊天", "22", "邀约见面"}, {"3", "关系推进", "relation", "31", "表白时机", "32", "化解冷淡"}};
@@ -55,15 +55,15 @@ final class Seed {
     {"3", "沟通达人", "日常与职场沟通的表达技巧", "0", "2", "1", "0", "说说你遇到的沟通难题吧", "怎么拒绝同事|怎么开口加薪"},
     {"11", "高情商回复", "接住情绪又不失分寸", "1", "0", "3", "0", "", ""},
     {"12", "幽默回复", "用轻松的方式回应对方", "1", "0", "3", "0", "", ""},
-    {"21", "搭讪开场", "第一次聊天的开场白", "2", "21", "4", "0", "", ""},
-    {"22", "早安晚安", "每天问候不重样", "2", "22", "4", "0", "", ""},
+    {"21", "搭讪开场", "第一次聊天的开场白", "2", "21", "4", "0", "帮我写一句和刚认识的人聊天的开场白", ""},
+    {"22", "早安晚安", "每天问候不重样", "2", "22", "4", "0", "帮我写一句不重样的早安问候", ""},
     {"31", "话题延展", "把一句话聊成一段话", "3", "0", "3", "0", "", ""},
     {"41", "情绪分析", "读懂对方话里的情绪", "4", "0", "3", "0", "", ""}};
 
   // id, title, nickname, answer, context lines
-  static final String[][] LIVE = {{"1", "主播，这个适合油皮吗？", "小雨", "适合的，这款是控油配方，油皮用完也很清爽。", "你好，我是油皮|主播，这个适合油皮吗？"},
-    {"2", "什么时候发货？", "阿杰", "今天下单，48小时内发货。", "刚拍了一单|什么时候发货？"},
-    {"3", "有优惠吗？", "糖糖", "关注直播间领券，今天下单还送小样。", "第一次来直播间|有优惠吗？"}};
+  static final String[][] LIVE = {{"1", "主播，这个适合油皮吗？", "小雨", "适合的，这款是控油配方，油皮用完也很清爽。", "你好，我是油皮|最近脸上总出油"},
+    {"2", "什么时候发货？", "阿杰", "今天下单，48小时内发货。", "刚拍了一单|想早点用上"},
+    {"3", "有优惠吗？", "糖糖", "关注直播间领券，今天下单还送小样。", "第一次来直播间|看中了这款"}};
 
   static final String[] BUTTONS = {"欢迎来到直播间", "点点关注不迷路", "喜欢的扣1", "库存不多了", "今天是福利价", "下单备注主播", "有问题打在公屏上", "感谢大家的支持", "准备上链接"};
 
@@ -92,7 +92,7 @@ final class Seed {
         ch.add(m("id", 100 * id + ch.size() + 1, "parent_id", id, "gender", line.charAt(0) - '0', "content", line.substring(2)));
       long t = t0 - id * 43200L;
       l.add(m("id", id, "title", s[3], "content", s[4], "is_free", Integer.parseInt(s[2]), "is_hot", id <= 3 ? 1 : 0,
-        "like", String.valueOf(40 - id * 3), "article_id", s[6].isEmpty() ? null : Integer.valueOf(s[6]), "video_url", "",
+        "like", String.valueOf(40 - id * 3), "article_id", s[6].isEmpty() ? 0 : Integer.valueOf(s[6]), "video_url", "",
         "first_level_cate", sub / 10, "second_level_cate", sub, "third_level_cate", tech ? 1 : 0,
         "add_time", t, "add_time_text", day(t), "children", ch));
     }

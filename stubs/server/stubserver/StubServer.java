@@ -8,6 +8,7 @@ import com.google.gson.*;
 import com.sun.net.httpserver.*;
 import java.io.OutputStream;
 import java.net.*;
+import java.nio.file.*;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.time.*;
@@ -48,8 +49,8 @@ public class StubServer {
     m("id", "2", "name", "AI键盘上线", "pic", Seed.IMG, "url", "@/api/article/86"));
   final List<M> tips = List.of(m("id", 1, "content", "长按角色可以拖动排序"), m("id", 2, "content", "复制对方的话，点生成即可获得回复"),
     m("id", 3, "content", "设置身份能让回复更贴合"));
-  final List<M> tutorials = List.of(m("id", 1, "title", "如何使用话术库", "cover", Seed.IMG, "video", ""),
-    m("id", 2, "title", "如何用AI键盘回复", "cover", Seed.IMG, "video", ""));
+  final List<M> tutorials = List.of(m("id", 1, "title", "如何使用话术库", "cover", Seed.IMG, "video", Seed.CLIP),
+    m("id", 2, "title", "如何用AI键盘回复", "cover", Seed.IMG, "video", Seed.CLIP));
   int seq = 1000, uidSeq = 10000, aiSeq;
 
   class U {
@@ -124,6 +125,7 @@ public class StubServer {
       config.add(m("id", i / 2 + 1, "menu_name", Seed.CONFIG[i], "value", Seed.CONFIG[i + 1], "desc", "", "info", ""));
     files.put("seed.png", Seed.png());
     files.put("voice.wav", Seed.wav(4000));
+    files.put("clip.mp4", Files.readAllBytes(Path.of("stubs/server/clip.mp4")));
     for (int i = 1; i <= 2; i++)
       sysMats.add(m("id", i, "image", Seed.IMG, "title", "直播背景" + i, "category", 3, "sort", i, "uid", 0));
     String[] hk = {"在吗", "12", "晚安", "9", "好累", "7", "最近很忙", "5", "哦", "4"};
@@ -189,7 +191,7 @@ public class StubServer {
 
   M order(U u, String type, M g) {
     if (g == null) throw bad("商品不存在");
-    orders.add(m("id", "O" + t0 + (++seq), "_uid", u.uid(), "goods_id", g.get("id"), "pay_type", type, "pay_price", g.get("price"), "paid", false, "pay_time", 0L));
+    orders.add(m("id", "O" + t0 + (++seq), "_uid", u.uid(), "goods_id", g.get("id"), "pay_type", type, "pay_price", g.get((int) g.get("type") == 2 ? "_spread" : "price"), "paid", false, "pay_time", 0L));
     return orders.get(orders.size() - 1);
   }
 
@@ -499,7 +501,7 @@ public class StubServer {
     on("GET /api/article/*", this::html);
     // common
     on("GET /api/config", r -> m("config", config));
-    on("GET /api/app/version", r -> m("id", 1, "version", "1.0.0", "info", "", "url", null, "is_force", 0, "time", time(t0)));
+    on("GET /api/app/version", r -> m("id", 1, "version", "1.0.0", "info", "", "url", "@/uploads/mly-1.0.0.apk", "is_force", 0, "time", time(t0)));
     on("GET /api/voiceInteraction/token", r -> m("token", md5(r.u().uid() + now())));
     on("POST /api/upload/image", this::upload);
     on("GET /uploads/*", r -> {

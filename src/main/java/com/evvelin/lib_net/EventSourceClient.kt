@@ -1,5 +1,6 @@
 package com.evvelin.lib_net
 
+import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import com.evvelin.lib_ext.logD
 import com.evvelin.lib_ext.logE
@@ -180,11 +181,11 @@ object EventSourceClient {
         } else {
             url
         }
-        // The query values are joined unencoded, and a null id or content becomes the literal text
+        // The query values are URL-encoded, and a null id or content becomes the literal text
         // "null".
         connect(
-            if (questionId == null) baseUrl1 + "?component_id=" + id + "&content=" + content else baseUrl1 + "?component_id=" +
-                    id + "&content=" + content + "&question_id=" + questionId,
+            if (questionId == null) baseUrl1 + "?component_id=" + Uri.encode(id) + "&content=" + Uri.encode(content) else baseUrl1 + "?component_id=" +
+                    Uri.encode(id) + "&content=" + Uri.encode(content) + "&question_id=" + questionId,
             onData,
             onClose,
             onFailed,

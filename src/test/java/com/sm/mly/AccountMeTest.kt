@@ -81,5 +81,7 @@ class AccountMeTest : AppTest() {
         app.waitFor(what = "about info") { about.wxAccount != null }
         app.click("tv_agent")
         assertTrue(app.texts().contains("请添加微信：mly_service"))
+        app.click("ll_version_upgrade")
+        app.waitFor(what = "version answer") { app.toast() == "已经是最新版本了" }
     }
 }

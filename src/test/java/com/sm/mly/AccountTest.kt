@@ -88,6 +88,15 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun userOwingInviteCodeIsAskedForItOnNextStart() {
+        app.serverUser("13900000105")["invite_code_required"] = true
+        app.login("13900000105", InviteCodeActivity::class.java)
+        app.close()
+        app.launch()
+        app.waitFor(what = "invite code screen") { app.top is InviteCodeActivity }
+    }
+
+    @Test
     fun h5PageLoadsItsUrl() {
         toLogin()
         app.click("tv_yhxy")

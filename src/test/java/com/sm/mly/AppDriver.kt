@@ -111,7 +111,7 @@ class AppDriver {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** From the launcher: agree to the policy, then log in on the login screen with the stand-in's code. */
-    fun login(phone: String = "13800000009"): Activity {
+    fun login(phone: String = "13800000009", screen: Class<*> = MainActivity::class.java): Activity {
         launch()
         click("同意")
         waitFor(what = "login screen") { top is LoginActivity }
@@ -119,8 +119,16 @@ class AppDriver {
         type("et_code", "1234")
         (find("rb_protocol") as CompoundButton).isChecked = true
         click("btn_login")
-        waitFor(what = "main screen") { top is MainActivity }
+        waitFor(what = screen.simpleName) { screen.isInstance(top) }
         return top
+    }
+
+    /** The stand-in's stored fields of the user with [phone] (made on first use), for a test to set. */
+    @Suppress("UNCHECKED_CAST")
+    fun serverUser(phone: String): MutableMap<String, Any?> {
+        val u = StubServer::class.java.getDeclaredMethod("user", String::class.java).apply { isAccessible = true }
+            .invoke(server, phone)
+        return u.javaClass.getDeclaredField("info").apply { isAccessible = true }.get(u) as MutableMap<String, Any?>
     }
 
     fun screenshot(file: File) {

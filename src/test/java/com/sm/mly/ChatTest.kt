@@ -84,8 +84,8 @@ class ChatTest : ChatBase() {
     @Test
     fun vipSeesWholeReply() {
         openChat("13800000001")
-        send("好累了")
-        shows(reply("好累了"))
+        send("好累了#今日份加班 & 100%+1")
+        shows(reply("好累了#今日份加班 & 100%+1"))
         assertFalse(app.texts().contains("解锁完整内容"))
     }
 

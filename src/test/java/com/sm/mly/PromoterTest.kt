@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stubserver.StubServer
 
 /** The list row (nearest RecyclerView item) that shows [text]. */
 internal fun AppDriver.rowWith(text: String): View {
@@ -70,13 +69,9 @@ class PromoterTest : AppTest() {
         app.waitFor(what = "fixed reply off") { !apiData("/api/agent/index").asJsonObject["fix_reply"].asBoolean }
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun promoCodeIsSetOnce() {
-        val u = StubServer::class.java.getDeclaredMethod("user", String::class.java).apply { isAccessible = true }
-            .invoke(AppDriver.server, "13800000041")
-        (u.javaClass.getDeclaredField("info").apply { isAccessible = true }.get(u) as MutableMap<String, Any?>)
-            .putAll(mapOf("is_promoter" to 1, "invite_code" to null))
+        app.serverUser("13800000041").putAll(mapOf("is_promoter" to 1, "invite_code" to null))
         openIncome("13800000041")
         assertEquals("设置", text(R.id.btn_promotion_set))
         app.click("btn_promotion_set")
@@ -99,13 +94,13 @@ class PromoterTest : AppTest() {
         assertTrue("138****0012" in app.topTexts())
         back()
         app.click("查看订单详情")
-        app.waitFor(what = "own orders") { app.top is OrderDetailActivity && "299.70" in app.topTexts() }
-        assertTrue(app.topTexts().containsAll(listOf("138****0011", "39.00", "11.70", "999.00")))
+        app.waitFor(what = "own orders") { app.top is OrderDetailActivity && "209.70" in app.topTexts() }
+        assertTrue(app.topTexts().containsAll(listOf("138****0011", "39.00", "11.70", "699.00")))
         // the layout's tab_layout holds no tabs yet: the team page is selected as its tab would
         app.top.findViewById<ViewPager2>(R.id.view_pager2).currentItem = 1
         app.waitFor(what = "team") { "MLY999" in app.topTexts() }
         app.click("查看")
-        app.waitFor(what = "member orders") { app.top is PromotionOrderRecordActivity && "999.00" in app.topTexts() }
+        app.waitFor(what = "member orders") { app.top is PromotionOrderRecordActivity && "699.00" in app.topTexts() }
         assertEquals(listOf("138****0012"), app.topTexts().filter { it.startsWith("138") })
     }
 

@@ -8,6 +8,7 @@ import com.sm.mly.base.BaseActivity
 import com.sm.mly.config.AppConfig
 import com.sm.mly.config.QA_GET_INVITE_CODE
 import com.sm.mly.databinding.ActivityInviteCodeBinding
+import com.sm.mly.net.commonApi
 import com.sm.mly.net.userApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_ext.toast
@@ -22,7 +23,14 @@ class InviteCodeActivity : BaseActivity<ActivityInviteCodeBinding>() {
 
     override fun initView() {
         super.initView()
-        mBinding.tvIgnore.visibility = if (AppConfig.getShowIgnoreInviteCode()) View.VISIBLE else View.GONE
+        mBinding.tvIgnore.visibility = View.GONE
+        // 能否跳过取决于配置，先取到配置再决定
+        lifecycleScope.launch {
+            flowRequest({ commonApi.config() }).next {
+                AppConfig.update(it)
+                mBinding.tvIgnore.visibility = if (AppConfig.getShowIgnoreInviteCode()) View.VISIBLE else View.GONE
+            }
+        }
     }
 
     override fun initListener() {

@@ -37,7 +37,8 @@ class SplashActivity : AppCompatActivity() {
 
     private fun jump() {
         ActivityUtils.startActivity(
-            if (UserManager.isLogin()) MainActivity::class.java else LoginActivity::class.java
+            if (!UserManager.isLogin()) LoginActivity::class.java
+            else if (UserManager.needInviteCode()) InviteCodeActivity::class.java else MainActivity::class.java
         )
         finish()
     }

@@ -1,5 +1,6 @@
 // Stand-in for the WeChat OpenSDK factory: an API whose WeChat app is not installed, so nothing is sent. A callback
-// intent carrying "errCode" (and "code" for sign-in, "pay" for a payment) is handed to the handler as WeChat would.
+// intent carrying "errCode" (and "code" for sign-in) is handed to the handler as WeChat would; a payment callback
+// ("pay") always answers cancelled (unpaid), whatever the intent says.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -25,12 +26,13 @@ public class WXAPIFactory {
                 BaseResp resp;
                 if (intent.getBooleanExtra("pay", false)) {
                     resp = new PayResp();
+                    resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
                 } else {
                     SendAuth.Resp auth = new SendAuth.Resp();
                     auth.code = intent.getStringExtra("code");
+                    auth.errCode = intent.getIntExtra("errCode", BaseResp.ErrCode.ERR_USER_CANCEL);
                     resp = auth;
                 }
-                resp.errCode = intent.getIntExtra("errCode", BaseResp.ErrCode.ERR_USER_CANCEL);
                 handler.onResp(resp);
                 return true;
             }
