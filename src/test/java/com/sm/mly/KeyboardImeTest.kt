@@ -3,13 +3,16 @@ package com.sm.mly
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.graphics.Rect
 import android.inputmethodservice.InputMethodService
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.sm.mly.activity.OpenVipActivity
 import com.sm.mly.manager.UserManager
 import com.sm.mly.service.MyKeyboardService
@@ -28,6 +31,7 @@ import java.time.Duration
 class KeyboardImeTest : AppTest() {
     private lateinit var ime: ServiceController<MyKeyboardService>
     private lateinit var edit: EditText
+    private lateinit var input: View
 
     private fun keyboard(phone: String, said: String) {
         app.login(phone)
@@ -37,13 +41,13 @@ class KeyboardImeTest : AppTest() {
         host.setContentView(LinearLayout(host).apply {
             orientation = LinearLayout.VERTICAL
             addView(edit)
-            addView(ime.get().onCreateInputView())
+            addView(ime.get().onCreateInputView().also { input = it })
         })
         InputMethodService::class.java.getDeclaredField("mStartedInputConnection").apply { isAccessible = true }
             .set(ime.get(), edit.onCreateInputConnection(EditorInfo()))
         shows("会话回复", "开场白", "话题扩展", "情绪分析", "自定义回复", "高情商回复")
         app.app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", said))
-        app.click("sl_paste")
+        tap("sl_paste")
         shows(said)
     }
 
@@ -52,16 +56,29 @@ class KeyboardImeTest : AppTest() {
         ime.destroy()
     }
 
-    private fun shows(vararg t: String) = app.waitFor(what = t.joinToString()) { app.texts().containsAll(t.toList()) }
+    /** The input view's views on screen: the pager keeps its other pages attached beside the current one. */
+    private fun onScreen(v: View = input): List<View> = if (!v.isShown || !v.getGlobalVisibleRect(Rect())) emptyList()
+        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { onScreen(v.getChildAt(it)) } else emptyList()
 
-    /** Taps a role as a finger would: its nearest clickable view. */
-    private fun tapRole() {
-        var v: View = app.find("高情商回复")
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
+    private fun shows(vararg t: String) = app.waitFor(what = t.joinToString()) {
+        onScreen().mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(t.toList())
     }
 
-    private fun hold(action: Int) = app.find("sl_delete").dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+    private fun find(name: String): View = onScreen().lastOrNull {
+        (it is TextView && it.text?.toString() == name) || (it.id ushr 24 == 0x7f && it.resources.getResourceEntryName(it.id) == name)
+    } ?: throw AssertionError("no '$name' on the keyboard: ${onScreen().mapNotNull { (it as? TextView)?.text }}")
+
+    /** Taps as a finger would: the nearest clickable view. */
+    private fun tap(name: String) {
+        var v = find(name)
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        app.settle()
+    }
+
+    private fun tapRole() = tap("高情商回复")
+
+    private fun hold(action: Int) = find("sl_delete").dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
 
     @Test
     fun inputViewShowsServerCategoriesAndCommitsStreamedReply() {
@@ -75,8 +92,12 @@ class KeyboardImeTest : AppTest() {
         hold(MotionEvent.ACTION_UP)
         app.settle()
         assertEquals(n - 2, edit.text.length)
-        app.click("sl_clear")
+        tap("sl_clear")
         assertEquals("", edit.text.toString())
+        tap("自定义回复")
+        shows("好的，我晚点回复你")
+        tap("开场白")
+        shows("搭讪", "问候", "搭讪开场")
     }
 
     @Test

@@ -145,6 +145,8 @@ class MyKeyboardService : InputMethodService() {
             list.add(KeyboardCateItem(label = "身份切换", tag = TAG_IDENTITY))
             cateAdapter.submitList(list)
             pageAdapter.submitList(list)
+            // 每页只绑定一次：所有页面常驻，切换分类不会重新绑定
+            mBinding.viewPager2.offscreenPageLimit = list.size
         }
     }
 
