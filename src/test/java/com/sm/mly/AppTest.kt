@@ -7,6 +7,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Base of the job tests: the stand-in server runs before the app is created, and [app] drives the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +20,10 @@ abstract class AppTest {
     fun signOut() {
         UserManager.userInfo = null
     }
+
+    /** Robolectric's media player plays only sources it is told of: here every source is a 1 s clip. */
+    @Before
+    fun mediaClips() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
     @After
     fun closeScreens() = app.close()

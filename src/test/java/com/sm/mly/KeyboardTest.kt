@@ -19,19 +19,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
 /** The keyboard tab: onboarding until the input method and the overlay are on, then the settings. */
 class KeyboardTest : AppTest() {
-    @Before
-    fun videos() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-
     @After
     fun window() = KeyboardManager.recycleWindow()
 
