@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.sm.mly.activity.LoginActivity
@@ -131,9 +132,15 @@ class AppDriver {
         return u.javaClass.getDeclaredField("info").apply { isAccessible = true }.get(u) as MutableMap<String, Any?>
     }
 
+    /** A picture of the top screen with the windows over it (its dialogs, floating windows), each over a dim. */
     fun screenshot(file: File) {
-        val roots = windows()
-        val base = roots.first()
+        val base = top.window.decorView
+        val token = top.window.attributes.token
+        val roots = listOf(base) + windows().filter {
+            val lp = it.layoutParams as? WindowManager.LayoutParams
+            it !== base && lp != null && lp.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION &&
+                (lp.type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW || lp.token == token)
+        }
         val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         roots.forEachIndexed { i, root ->
