@@ -90,7 +90,7 @@ public class StubServer {
 
   class Req {
     HttpExchange x;
-    String path, tail, rawQuery, base;
+    String path, tail, base;
     final Map<String, String> p = new HashMap<>();
     JsonElement json;
     byte[] body;
@@ -512,11 +512,9 @@ public class StubServer {
 
   Object chat(Req r) {
     U u = r.u();
-    String raw = r.rawQuery == null ? "" : r.rawQuery;
-    int a = raw.indexOf("content="), e = raw.lastIndexOf("&question_id=");
-    String c = a < 0 ? "" : dec(raw.substring(a + 8, e > a ? e : raw.length()).replace("+", "%2B")).trim();
+    String c = r.q("content", "").trim();
     M role = need(roles, r.q("component_id"));
-    M q = e < 0 ? null : find(live, raw.substring(e + 13));
+    M q = find(live, r.q("question_id"));
     if (q != null) return m("answer", q.get("answer"));
     if (c.isEmpty() || c.equals("null")) throw bad("请输入内容");
     if (!u.vip()) {
@@ -709,10 +707,9 @@ public class StubServer {
       Req r = new Req();
       r.x = x;
       r.path = x.getRequestURI().getRawPath();
-      r.rawQuery = x.getRequestURI().getRawQuery();
       r.base = "http://" + x.getRequestHeaders().getFirst("Host");
       r.body = x.getRequestBody().readAllBytes();
-      parse(r.rawQuery, r.p);
+      parse(x.getRequestURI().getRawQuery(), r.p);
       String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
       if (ct.contains("x-www-form-urlencoded")) parse(new String(r.body, UTF_8), r.p);
       else if (ct.contains("json")) try { r.json = JsonParser.parseString(new String(r.body, UTF_8)); } catch (Exception e) { r.json = null; }
