@@ -4,6 +4,7 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.AppUtils
 import com.sm.mly.activity.H5Activity
 import com.sm.mly.activity.InviteCodeActivity
 import com.sm.mly.activity.LoginActivity
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 import java.time.Duration
 
 /** Moves the looper clock on 1 s: lets a debounced second tap or a delay(1000) through. */
@@ -88,12 +90,27 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun userOwingInviteCodeIsAskedForItOnNextStart() {
+    fun userOwingInviteCodeIsAskedForItOnNextStartUntilSkipped() {
         app.serverUser("13900000105")["invite_code_required"] = true
-        app.login("13900000105", InviteCodeActivity::class.java)
-        app.close()
-        app.launch()
-        app.waitFor(what = "invite code screen") { app.top is InviteCodeActivity }
+        @Suppress("UNCHECKED_CAST")
+        val config = StubServer::class.java.getDeclaredField("config").apply { isAccessible = true }
+            .get(AppDriver.server) as List<MutableMap<String, Any?>>
+        val skippable = config.first { it["menu_name"] == "ignore_invite_code_version" }
+        skippable["value"] = AppUtils.getAppVersionName()
+        try {
+            app.login("13900000105", InviteCodeActivity::class.java)
+            app.close()
+            app.launch()
+            app.waitFor(what = "invite code screen") { app.top is InviteCodeActivity }
+            app.waitFor(what = "skip") { app.texts().contains("跳过") }
+            app.click("tv_ignore")
+            app.waitFor(what = "main screen") { app.top is MainActivity }
+            app.close()
+            app.launch()
+            app.waitFor(what = "main screen after skip") { app.top is MainActivity }
+        } finally {
+            skippable["value"] = ""
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -85,6 +86,8 @@ class VipTest : AppTest() {
         app.waitFor(what = "join button") { app.top.findViewById<android.view.View>(R.id.cl_join_us).isShown }
     }
 
+    private fun agentTitleShown() = app.views().any { it.id == R.id.tv_title && it.isShown && (it as TextView).text.toString() == "代理加盟" }
+
     private fun agentTile() {
         app.click("bg_action_ai")
         app.waitFor(what = "agent tile") { app.top is FragmentContainerActivity && runCatching { app.find("iv_agent_join") }.isSuccess }
@@ -99,7 +102,7 @@ class VipTest : AppTest() {
         assertTrue(app.texts().containsAll(listOf("999.00", "699.00")))
         app.click("cl_join_us")
         app.waitFor(what = "spread dialog") { "金额：699.00" in app.texts() }
-        assertTrue("代理加盟" in app.texts())
+        assertTrue(agentTitleShown())
         app.click("btn_open_vip")
         app.waitFor(what = "wechat answer") { app.toast() == "请安装微信" }
         assertEquals(0, apiData("/api/user").asJsonObject["is_promoter"].asInt)
@@ -117,6 +120,6 @@ class VipTest : AppTest() {
         app.click("cl_join_us")
         app.waitFor(what = "members only") { "该功能仅对会员开放" in app.texts() }
         app.click("开通会员")
-        app.waitFor(what = "VIP goods") { "金额：39.00" in app.texts() && "代理加盟" !in app.texts() }
+        app.waitFor(what = "VIP goods") { "金额：39.00" in app.texts() && !agentTitleShown() }
     }
 }

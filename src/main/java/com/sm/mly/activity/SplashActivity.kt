@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.sm.mly.MyApplication
 import com.sm.mly.R
+import com.sm.mly.config.AppConfig
 import com.sm.mly.dialog.ProtocolDialog
 import com.sm.mly.event.agreePolicyFlow
 import com.sm.mly.manager.UserManager
@@ -38,7 +39,7 @@ class SplashActivity : AppCompatActivity() {
     private fun jump() {
         ActivityUtils.startActivity(
             if (!UserManager.isLogin()) LoginActivity::class.java
-            else if (UserManager.needInviteCode()) InviteCodeActivity::class.java else MainActivity::class.java
+            else if (UserManager.needInviteCode() && AppConfig.isIgnoreInviteCode != true) InviteCodeActivity::class.java else MainActivity::class.java
         )
         finish()
     }
