@@ -342,7 +342,7 @@ public class StubServer {
         "delay", 0);
     });
     on("GET /api/chat/live/voiceChannels", r -> channels(r.u()));
-    on("POST /api/chat/live/saveVoiceChannel", r -> { U u = r.u(); u.channel = (int) need(channels, r.q("channel")).get("id"); return channels(u); });
+    on("POST /api/chat/live/saveVoiceChannel", r -> { U u = r.u(); u.channel = "0".equals(r.q("channel")) ? 0 : (int) need(channels, r.q("channel")).get("id"); return channels(u); });
     on("GET /api/chat/live/currentVoiceChannel", r -> { U u = r.u(); return channels(u).stream().filter(c -> (int) c.get("id") == u.channel).findFirst().orElse(null); });
     on("GET /api/chat/live/materialList", r -> {
       U u = r.u();

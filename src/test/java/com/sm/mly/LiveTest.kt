@@ -1,6 +1,7 @@
 package com.sm.mly
 
 import android.media.MediaPlayer
+import android.widget.CheckBox
 import android.widget.TextView
 import com.sm.mly.activity.AILiveActivity
 import com.sm.mly.activity.IncomeActivity
@@ -44,6 +45,23 @@ class LiveTest : AppTest() {
         val player = AudioPlayerManager::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
             .get(AudioPlayerManager) as MediaPlayer
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+
+        val live = app.top as AILiveActivity
+        app.click("iv_more")
+        app.click("声音设置")
+        app.waitFor(what = "voices") { app.texts().contains("活力少女") }
+        app.rowWith("活力少女").performClick()
+        app.click("iv_ok")
+        app.waitFor(what = "voice saved") { live.currentVoiceChannel?.title == "活力少女" }
+        app.click("iv_more")
+        app.click("声音设置")
+        app.waitFor(what = "voices") { app.texts().contains("活力少女") }
+        app.click("cb_none")
+        app.click("iv_ok")
+        app.waitFor(what = "no voice saved") { live.currentVoiceChannel == null }
+        app.click("iv_more")
+        app.click("声音设置")
+        app.waitFor(what = "none ticked") { app.views().any { it.id == R.id.cb_none && (it as CheckBox).isChecked } }
     }
 
     @Test
