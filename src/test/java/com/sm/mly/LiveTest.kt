@@ -1,6 +1,8 @@
 package com.sm.mly
 
 import android.media.MediaPlayer
+import android.view.MotionEvent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.sm.mly.activity.AILiveActivity
@@ -62,6 +64,20 @@ class LiveTest : AppTest() {
         app.click("iv_more")
         app.click("声音设置")
         app.waitFor(what = "none ticked") { app.views().any { it.id == R.id.cb_none && (it as CheckBox).isChecked } }
+
+        app.click("iv_more")
+        app.click("页面设置")
+        val sticker = live.findViewById<View>(R.id.sticker_question)
+        val at = IntArray(2).also(sticker::getLocationOnScreen)
+        val x = at[0] + 20f
+        val y = at[1] + sticker.height - 6f
+        listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + 150, MotionEvent.ACTION_UP to y + 150)
+            .forEach { (action, to) -> live.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, to, 0)) }
+        app.click("保存")
+        val questionView = live.findViewById<View>(R.id.ai_live_question_view)
+        val moved = IntArray(2).also(questionView::getLocationOnScreen)[1]
+        live.findViewById<View>(R.id.sticker_question).translationY = 0f
+        assertEquals(150, moved - IntArray(2).also(questionView::getLocationOnScreen)[1])
     }
 
     @Test
