@@ -79,7 +79,9 @@ class PermissionRequestActivity : AppCompatActivity(),
      * further guidance.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        PermissionUtils.onPermanentlyDenied?.invoke(this)
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            PermissionUtils.onPermanentlyDenied?.invoke(this)
+        }
         // onDenied gets no activity to close, so the screen closes itself after it.
         PermissionUtils.onDenied?.run {
             invoke()

@@ -92,7 +92,7 @@ class RoleDetailActivity : BaseActivity<ActivityRoleDetailBinding>() {
             } else {
                 val content = getString(R.string.permission_content_microphone)
                 // Request code 100 identifies this microphone request. The first callback handles
-                // a denial by sending the user to the app's system settings.
+                // a permanent denial by sending the user to the app's system settings.
                 PermissionUtils.requestPermission(this,"开启录音权限和TA聊天吧",100,"使用麦克风权限说明",content,
                     Manifest.permission.RECORD_AUDIO
                     , onPermanentlyDenied = {
