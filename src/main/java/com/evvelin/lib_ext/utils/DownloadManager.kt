@@ -111,8 +111,11 @@ object DownloadManager {
                 callback?.onFailed()
             }
         })
-        // If the manager could not be created, nothing is queued yet downloadInfo is still
-        // returned.
+        // If the manager could not be created, nothing is queued and onFailed is called, yet
+        // downloadInfo is still returned.
+        if (downloadManager == null) {
+            callback?.onFailed()
+        }
         downloadManager?.download(downloadInfo)
         return downloadInfo
     }
