@@ -9,6 +9,7 @@ import okhttp3.HttpUrl
  */
 class LocalCookieJar : CookieJar {
     private val cache = mutableListOf<Cookie>()
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): MutableList<Cookie> {
         val expiredCookies = mutableListOf<Cookie>()
         val validCookies = mutableListOf<Cookie>()
@@ -25,6 +26,7 @@ class LocalCookieJar : CookieJar {
     }
 
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // Appends without replacing cookies of the same name, so duplicates can build up.
         cache.addAll(cookies)
