@@ -94,13 +94,20 @@ class CustomFixReplyActivity : BaseActivity<ActivityCustomFixReplyBinding>() {
 
 
     private fun loadData() {
+        val requestPage = page
+        var loaded = false
         lifecycleScope.launch {
             flowRequest {
                 chatApi.fixQuestionList(page)
             }.onCompletion {
+                // A page that did not load is requested again on the next pull-up.
+                if (!loaded && requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1
+                }
                 mBinding.smartRefresh.finishRefresh()
                 mBinding.smartRefresh.finishLoadMore()
             }.next {
+                loaded = true
                 // Page 1 replaces the whole list, so a refresh or a reload after a delete drops
                 // rows that no longer exist. Later pages append to it.
                 if (page == 1) {
