@@ -17,8 +17,8 @@ suspend fun VoiceActivity.playPostAudioAfterDelay(url: String) {
         lifecycleScope.launch {
             //延迟显示
             val delayTime = (detail?.chatConfig?.voiceChat?.popupsDelay ?: "0")
-            // toLong() throws if popupsDelay is not a whole number, so the tip would not be shown.
-            delay(delayTime.toLong() * 1000)
+            // If popupsDelay is not a whole number, the tip is not shown.
+            delay((delayTime.toLongOrNull() ?: return@launch) * 1000)
             showUnlockTip()
         }
 
