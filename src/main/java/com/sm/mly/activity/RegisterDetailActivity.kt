@@ -46,7 +46,7 @@ class RegisterDetailActivity :BaseActivity<ActivityRegisterDetailBinding>() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the request reads the new value; a
-                // failed load still leaves it advanced.
+                // failed load steps it back.
                 page++
                 loadData()
             }
@@ -75,7 +75,9 @@ class RegisterDetailActivity :BaseActivity<ActivityRegisterDetailBinding>() {
             val res = flowRequest({
                 userApi.registerList(page)
             })
+            var loaded = false
             res.next {
+                loaded = true
                 // Page 1 replaces the whole list so a refresh drops stale rows; later pages
                 // append.
                 if (page == 1){
@@ -95,6 +97,11 @@ class RegisterDetailActivity :BaseActivity<ActivityRegisterDetailBinding>() {
                         mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
+            }
+            if (!loaded) {
+                if (page > 1) page--
+                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
     }
