@@ -99,9 +99,11 @@ class RoleDetailActivity : BaseActivity<ActivityRoleDetailBinding>() {
                         toast("请在设置中开启录音权限")
                         AppUtils.launchAppDetailsSettings()
                     }, onGranted = {
-                        // The grant callback goes straight to toChat without the login check used
-                        // when the permission is already held.
-                        toChat()
+                        // The grant callback applies the same login check used when the permission
+                        // is already held.
+                        UserManager.checkLogin {
+                            toChat()
+                        }
                     }
                 )
             }
