@@ -156,9 +156,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                         // first item is ever used.
                         result.getOrNull(0)?.let {
                             val file = UploadFile.uploadFileByBody(it)
-                            // A failed upload yields null, which is sent as an empty avatar string
-                            // rather than skipping the update.
-                            updateUserInfo(mapOf("avatar" to (file ?: "")))
+                            // A failed upload yields null, in which case the update is skipped.
+                            if (file != null) updateUserInfo(mapOf("avatar" to file))
                         }
                     }
                 }
