@@ -62,7 +62,7 @@ class ChatBottomAdapter(
     }
 
     override fun onBindViewHolder(holder: VH, item: ModelDetailResp.Detail?, payloads: List<Any>) {
-        super.onBindViewHolder(holder, item, payloads)
+        if (payloads.isEmpty()) super.onBindViewHolder(holder, item, payloads)
         if (item?.hideType == 2) {
             lockContent(holder.viewBinding.tvMessage, currentMessage, item.hideType, item.replyStart, item.replyEnd)
         } else {
