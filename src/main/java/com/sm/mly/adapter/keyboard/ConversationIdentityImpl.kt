@@ -25,6 +25,7 @@ import com.evvelin.lib_ext.dp
 import com.evvelin.lib_ext.toast
 import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ConversationIdentityImpl :
@@ -37,16 +38,17 @@ class ConversationIdentityImpl :
 
     internal var configData: com.sm.mly.bean.KeyboardConfigBean? = null
 
+    private var listenerJob: Job? = null
+
     /**
-     * Each call starts two new collectors in the keyboard scope, and onBind calls it on every
-     * bind, so repeated binds add collectors that each save or reload once per event.
+     * Each call cancels the previous collectors and starts two new ones in the keyboard scope,
+     * so repeated binds keep a single pair that saves or reloads once per event.
      */
     fun initListener() {
-        KeyboardManager.keyboardCoroutineScope.launch {
-            saveKeyboardConfigFlow.collect { saveConfig() }
-        }
-        KeyboardManager.keyboardCoroutineScope.launch {
-            loginStatusFlow.collect { initData() }
+        listenerJob?.cancel()
+        listenerJob = KeyboardManager.keyboardCoroutineScope.launch {
+            launch { saveKeyboardConfigFlow.collect { saveConfig() } }
+            launch { loginStatusFlow.collect { initData() } }
         }
     }
 
