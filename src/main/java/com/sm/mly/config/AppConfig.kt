@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okio.blackholeSink
 
 object AppConfig {
 
@@ -67,7 +68,9 @@ object AppConfig {
                     val request = Request.Builder()
                         .url(proxyUrl)
                         .build()
-                    client.newCall(request).execute()
+                    // The body is read to its end, since the proxy stops caching once the request
+                    // is closed.
+                    client.newCall(request).execute().use { it.body?.source()?.readAll(blackholeSink()) }
                 } else {
                     logD("Video already cached:" + videoUrl, "VideoCache")
                 }
