@@ -119,7 +119,7 @@ class WxDemoActivity : BaseActivity<ActivityWxDemoBinding>(),
             mBinding.rvMsg.postDelayed({
                 val content = mBinding.etInput.text.toString()
                 lifecycleScope.launch {
-                    aiLiveWxConversationUpdateFlow.emit(AiLiveWxConversationUpdateBean(questionId, System.currentTimeMillis(), 0))
+                    aiLiveWxConversationUpdateFlow.emit(AiLiveWxConversationUpdateBean(KeyboardManager.aiLiveQuestionId ?: questionId, System.currentTimeMillis(), 0))
                 }
                 contextAdapter.add(MsgBean(1, false, content))
                 mBinding.etInput.setText("")
