@@ -122,7 +122,7 @@ class AiLiveMaterialDialogFragment : BaseDialogFragment<DialogFragmentAiLiveMate
                             // An empty result list ends the coroutine here, so no upload or
                             // add-material request is made.
                             val first = result.getOrNull(0) ?: return@launch
-                            val picUrl = UploadFile.uploadFileByBody(first)
+                            val picUrl = UploadFile.uploadFileByBody(first) ?: return@launch
                             flowRequest {
                                 chatApi.addMaterial(
                                     mapOf(
