@@ -15,7 +15,7 @@ fun checkVersionInfo(appVersionInfo: AppVersionInfo?, toast: Boolean = false) {
         // A missing version becomes "0", which never compares as newer, so no dialog is shown.
         val newVersion = appVersionInfo?.version ?: "0"
         val currentVersion = AppUtils.getAppVersionName()
-        val ok = compareVersion(newVersion, currentVersion)
+        val ok = try { compareVersion(newVersion, currentVersion) } catch (e: NumberFormatException) { 0 }
         // Only a strictly newer version prompts; equal or older versions at most show the toast.
         if (ok == 1) {
             val dialog = CommonTipDialog()
