@@ -3,7 +3,9 @@ package com.sm.mly
 import android.media.MediaPlayer
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import com.sm.mly.activity.AILiveActivity
 import com.sm.mly.activity.IncomeActivity
@@ -78,6 +80,16 @@ class LiveTest : AppTest() {
         val moved = IntArray(2).also(questionView::getLocationOnScreen)[1]
         live.findViewById<View>(R.id.sticker_question).translationY = 0f
         assertEquals(150, moved - IntArray(2).also(questionView::getLocationOnScreen)[1])
+    }
+
+    @Test
+    fun replyFieldLeavesTheDoneKeyToTheKeyboard() {
+        open("话术演示")
+        app.waitFor(what = "live") { app.top is AILiveActivity }
+        val reply = app.views().first { it.id == R.id.et_reply && it.isShown } as EditText
+        reply.setText("适合油皮")
+        reply.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("适合油皮", reply.text.toString())
     }
 
     @Test

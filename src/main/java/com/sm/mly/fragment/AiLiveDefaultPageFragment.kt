@@ -38,7 +38,7 @@ class AiLiveDefaultPageFragment : BaseFragment<FragmentAiLiveDefaultPageBinding>
             mBinding.flAddQuestion.visibility = View.VISIBLE
         }
         mBinding.etReply.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEND || event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEND || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 val reply = mBinding.etReply.text.toString()
                 // Empty input is ignored. The send or enter action is still consumed, so the
                 // keyboard does not act on it.
