@@ -55,6 +55,13 @@ class AiLiveMaterialFragment : BaseFragment<FragmentAiLiveMaterialBinding>() {
                     return getItem(index)
                 }
 
+            override fun submitList(list: List<AiLiveMaterialListResp.AiLiveMaterial>?) {
+                // A new list starts unselected, in the dialog too while this page is the one shown.
+                index = -1
+                if (isResumed) dialogFragment?.selectMaterial = null
+                super.submitList(list)
+            }
+
             override fun onBindViewHolder(
                 holder: QuickViewHolder,
                 position: Int,
