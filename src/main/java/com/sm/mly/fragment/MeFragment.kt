@@ -123,9 +123,9 @@ class MeFragment : BaseFragment<FragmentMeBinding>() {
                             // An empty selection ends the coroutine before any upload or profile
                             // edit is attempted.
                             val file = UploadFile.uploadFileByBody(result.getOrNull(0) ?: return@launch)
-                            // A failed upload yields null, which is sent as an empty avatar string
-                            // rather than skipping the edit request.
-                            updateUserInfo(mapOf("avatar" to (file ?: "")))
+                            // A failed upload yields null, which skips the edit request
+                            // so the existing avatar is kept.
+                            updateUserInfo(mapOf("avatar" to (file ?: return@launch)))
                         }
                     }
 
