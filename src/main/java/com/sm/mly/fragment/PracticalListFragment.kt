@@ -126,7 +126,7 @@ class PracticalListFragment : BaseFragment<FragmentPracticalListBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page advances before the request, and a failed request leaves it advanced.
+                // The page advances before the request, and a failed request steps it back.
                 page++
                 loadData()
             }
@@ -160,8 +160,10 @@ class PracticalListFragment : BaseFragment<FragmentPracticalListBinding>() {
      */
     private fun loadData() {
         lifecycleScope.launch {
+            var loaded = false
             flowRequest { articleApi.practicalList(page) }
                 .next { resp ->
+                    loaded = true
                     // 加载
                     if (page == 1) {
                         adapter.submitList(resp?.list)
@@ -181,6 +183,11 @@ class PracticalListFragment : BaseFragment<FragmentPracticalListBinding>() {
                         mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
+            if (!loaded) {
+                if (page > 1) page--
+                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
+            }
         }
     }
 
