@@ -216,6 +216,7 @@ class WiseFragment : BaseFragment<FragmentDesignBinding>() {
         // after the view is destroyed.
         messageJob?.cancel()
         messageJob = null
+        release()
         super.onDestroyView()
     }
 
@@ -225,7 +226,7 @@ class WiseFragment : BaseFragment<FragmentDesignBinding>() {
         readJob = lifecycleScope.launch(Dispatchers.IO) {
             var count = 0
             // The loop never ends by itself. It stops only through release(), from the completion
-            // branch, clearMessage() or the next startRead().
+            // branch, clearMessage(), onDestroyView() or the next startRead().
             while (true) {
                 if (newMessage.isNotEmpty()) {
                     // The counter keeps growing even after it passes the buffered text, so min()
