@@ -136,7 +136,7 @@ class KeyboardSettingFragment1 :
         var order = 0
         // Each banner page holds one chunk, so walking every page in sequence rebuilds the full
         // role order as the user now sees it.
-        repeat(keyboardAdapter.itemCount) {
+        repeat(keyboardAdapter.realCount) {
             val data = keyboardAdapter.getData(it)
             // The order counter runs across all pages, so sort values are global: with 20 roles in
             // pages of 9, the first item on page two gets 9 and the last role gets 19.
