@@ -247,7 +247,7 @@ class KeyboardSettingFragment2 : BaseFragment<FragmentKeyboardSetting2Binding>()
     private fun updateSort() {
         val list = arrayListOf<UpdateKeyboardSortBean>()
         var count = 0
-        repeat(keyboardAdapter.itemCount) { index ->
+        repeat(keyboardAdapter.realCount) { index ->
             val data = keyboardAdapter.getData(index)
             // count is bumped after toSortBean(count) runs, so each entry gets its own index: page
             // 0 yields 0..8, page 1 yields 9..17.
