@@ -45,6 +45,7 @@ class HeadersInterceptor : Interceptor {
         headers["x-device"] = ClientId.getClientId()
 
         headers.putAll(systemParams)
+        headers["timestamp"] = (System.currentTimeMillis() / 1000).toString()
 
         for (entry in headers.entries) {
             builder.addHeader(entry.key, entry.value)
