@@ -75,6 +75,7 @@ class AiLiveQuestionView : ConstraintLayout {
     }
     fun setContentText(title: String?) {
         mBinding.etQuestion.setText(title)
+        mBinding.tvQuestion.text = title
     }
 
     fun disableEdit() {
