@@ -46,10 +46,11 @@ public class CustomMovingDraggable extends BaseDraggable {
                 mViewDownX = event.getX();
                 mViewDownY = event.getY();
                 mTouchMoving = false;
+                seekMoving = false;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                // seekMoving stays set after a SeekBar or list hit until UP, CANCEL or
+                // seekMoving stays set after a SeekBar or list hit until DOWN, UP, CANCEL or
                 // resetMovingState, so the rest of that gesture goes to the child instead of
                 // moving the window.
                 if (seekMoving) {
