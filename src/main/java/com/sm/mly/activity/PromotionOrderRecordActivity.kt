@@ -98,9 +98,11 @@ class PromotionOrderRecordActivity : BaseActivity<ActivityPromotionOrderRecordBi
 
     private fun loadData() {
         lifecycleScope.launch {
+            var loaded = false
             flowRequest {
                 userApi.teamOrderList(uid, level, page)
             }.next {
+                loaded = true
                 if (page == 1) {
                     // A null list clears the adapter on the first page.
                     adapter.submitList(it?.list)
@@ -121,6 +123,11 @@ class PromotionOrderRecordActivity : BaseActivity<ActivityPromotionOrderRecordBi
                     mBinding.smartRefresh.finishRefresh()
                     mBinding.smartRefresh.finishLoadMore()
                 }
+            }
+            if (!loaded) {
+                if (page > 1) page--
+                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
     }

@@ -166,7 +166,9 @@ class AiLiveMaterialFragment : BaseFragment<FragmentAiLiveMaterialBinding>() {
      */
     private fun loadData() {
         lifecycleScope.launch {
+            var loaded = false
             flowRequest { chatApi.materialList(type, page) }.next {
+                loaded = true
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
                     adapter.submitList(it?.list)
@@ -180,6 +182,11 @@ class AiLiveMaterialFragment : BaseFragment<FragmentAiLiveMaterialBinding>() {
                 if (it?.list.isNullOrEmpty()) {
                     mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
+            }
+            if (!loaded) {
+                if (page > 1) page--
+                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
     }

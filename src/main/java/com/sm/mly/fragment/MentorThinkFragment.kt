@@ -148,9 +148,11 @@ class MentorThinkFragment : BaseFragment<FragmentMentorThinkBinding>() {
 
     private fun loadData() {
         lifecycleScope.launch {
+            var loaded = false
             flowRequest {
                 articleApi.mentorList(page)
             }.next {
+                loaded = true
                 // Page 1 comes from the first load or a pull-to-refresh and replaces the whole
                 // list; later pages are appended.
                 if (page == 1) {
@@ -166,6 +168,11 @@ class MentorThinkFragment : BaseFragment<FragmentMentorThinkBinding>() {
                 if (it?.list.isNullOrEmpty()){
                     mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
+            }
+            if (!loaded) {
+                if (page > 1) page--
+                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
     }

@@ -93,9 +93,11 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
 
     private fun loadData() {
         lifecycleScope.launch {
+            var loaded = false
             flowRequest {
                 userApi.orderDetail(page)
             }.next {
+                loaded = true
                 // Page 1 replaces the items (null clears them); later pages append only when a
                 // list came back.
                 if (page == 1) {
@@ -116,6 +118,11 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
                     mBinding.smartRefresh.finishRefresh()
                     mBinding.smartRefresh.finishLoadMore()
                 }
+            }
+            if (!loaded) {
+                if (page > 1) page--
+                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
             }
         }
     }

@@ -73,8 +73,7 @@ class TeamDetailFragment : BaseFragment<FragmentTeamDetailBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page advances before the request, so the next load-more asks for the page
-                // after this one whether or not this request fills.
+                // The page advances before the request, and a failed request steps it back.
                 page++
                 loadData()
             }
@@ -96,8 +95,10 @@ class TeamDetailFragment : BaseFragment<FragmentTeamDetailBinding>() {
 
     private fun loadData() {
         lifecycleScope.launch {
+            var loaded = false
             flowRequest({ userApi.teamOrderDetail(page) })
                 .next {
+                    loaded = true
                     // Page 1 replaces the whole list, so a pull-to-refresh drops rows from earlier
                     // pages; later pages are appended.
                     if (page == 1) {
@@ -121,6 +122,11 @@ class TeamDetailFragment : BaseFragment<FragmentTeamDetailBinding>() {
                         mBinding.smartRefresh.finishLoadMore()
                     }
                 }
+            if (!loaded) {
+                if (page > 1) page--
+                mBinding.smartRefresh.finishRefresh()
+                mBinding.smartRefresh.finishLoadMore()
+            }
         }
     }
 }
