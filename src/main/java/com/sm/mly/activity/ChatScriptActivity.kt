@@ -366,6 +366,7 @@ class ChatScriptActivity : BaseActivity<ActivityChatScriptBinding>() {
             mBinding.toolbar.setTitle(category?.label)
             mBinding.tvSubCateName.text = subCate?.label
             mBinding.tvSubtitle.text = subCate?.engTitle
+            var loaded = false
             flowRequest {
                 indexApi.chatScriptList(
                     first_level_cate = subCate?.pid,
@@ -373,6 +374,7 @@ class ChatScriptActivity : BaseActivity<ActivityChatScriptBinding>() {
                     page = page
                 )
             }.next {
+                loaded = true
                 // finishRefresh runs for every page, so it also ends a pull-to-refresh when a page
                 // other than the first comes back.
                 mBinding.smartRefresh.finishRefresh()
@@ -391,6 +393,12 @@ class ChatScriptActivity : BaseActivity<ActivityChatScriptBinding>() {
                 } else {
                     adapterHelper.trailingLoadState = LoadState.NotLoading(false)
                 }
+            }
+            // A failed load ends the refresh and shows the footer's retry, which asks for the
+            // same page again.
+            if (!loaded) {
+                mBinding.smartRefresh.finishRefresh()
+                adapterHelper.trailingLoadState = LoadState.Error(Throwable())
             }
         }
     }

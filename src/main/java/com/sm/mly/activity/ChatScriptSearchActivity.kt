@@ -98,12 +98,14 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
         if (q.isEmpty()){
             return
         }
+        var loaded = false
         flowRequest {
             // Sends the ids of the exact results as a comma-separated list, so the fuzzy list is
             // built against them. If the exact request has not finished yet, the list may be empty
             // or still hold the previous search's items.
             indexApi.fuzzySearchChatScript(q,page,20, accurateAdapter.items.joinToString(",") { it.id.toString() })
         }.next {
+            loaded = true
             // Page 1 replaces the whole list, while later pages append. An empty or null response
             // sets the trailing state to "end", which stops further onLoad calls.
             if (page == 1){
@@ -118,6 +120,8 @@ class ChatScriptSearchActivity : BaseActivity<ActivityChatScriptSearchBinding>()
                 adapterHelper.trailingLoadState = LoadState.NotLoading(true)
             }
         }
+        // A failed load shows the footer's retry, which asks for the same page again.
+        if (!loaded) adapterHelper.trailingLoadState = LoadState.Error(Throwable())
     }
 
 

@@ -168,12 +168,14 @@ class MainFragment2 : BaseFragment<FragmentMain2Binding>() {
 
     private fun recommendArticleList() {
         lifecycleScope.launch {
+            var loaded = false
             flowRequest {
                 articleApi.practicalList(
                     page,
                     hot = 1
                 )
             }.next {
+                loaded = true
                 // Page 1 replaces the whole list; later pages append, so a stale first page never
                 // stays on screen.
                 if (page == 1) {
@@ -189,6 +191,8 @@ class MainFragment2 : BaseFragment<FragmentMain2Binding>() {
                 }
 
             }
+            // A failed load shows the footer's retry, which asks for the same page again.
+            if (!loaded) articleAdapterHelper.trailingLoadState = LoadState.Error(Throwable())
         }
     }
 
