@@ -20,6 +20,7 @@ import com.sm.mly.net.keyboardApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ConversationCustomImpl :
@@ -82,6 +83,8 @@ class ConversationCustomImpl :
             }
         }
 
+    private var listenerJob: Job? = null
+
     fun initListener() {
         mBinding.slDelete.setOnTouchListener(DeleteTouchListener())
         mBinding.slClear.setOnClickListener { KeyboardManager.clear() }
@@ -89,7 +92,8 @@ class ConversationCustomImpl :
         mBinding.slPaste.debounceClick { ActivityUtils.startActivity(MainActivity::class.java) }
         // Runs in the keyboard's scope, not a view lifecycle, and reloads the list on every
         // login-status emission.
-        KeyboardManager.keyboardCoroutineScope.launch {
+        listenerJob?.cancel()
+        listenerJob = KeyboardManager.keyboardCoroutineScope.launch {
             loginStatusFlow.collect {
                 initData()
             }

@@ -21,6 +21,7 @@ import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_ext.dp
 import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -77,6 +78,8 @@ class ConversationLanguageImpl :
             }
         }
 
+    private var listenerJob: Job? = null
+
     fun initListener() {
         mBinding.tvPasteContent.debounceClick {
             // Fills the paste box from the current clipboard text. The paste button below does the
@@ -103,9 +106,10 @@ class ConversationLanguageImpl :
         }
 
         // Reload the role list whenever the login status changes
-        KeyboardManager.keyboardCoroutineScope.launch {
-            // Each call to `initListener` starts one more collector, so binding again adds another
-            // `initData` call for every login change.
+        listenerJob?.cancel()
+        listenerJob = KeyboardManager.keyboardCoroutineScope.launch {
+            // Each call to `initListener` replaces the previous collector, so a login change calls
+            // `initData` once however often the page is bound.
             loginStatusFlow.collect { initData() }
         }
     }

@@ -29,6 +29,7 @@ import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +39,8 @@ class ConversationOpeningImpl : OnMultiItemAdapterListener<KeyboardCateItem, Con
     lateinit var mBinding: FragmentConversationOpeningBinding
 
     var cateItem: KeyboardCateItem? = null
+
+    private var listenerJob: Job? = null
 
     fun initListener() {
         // Delete uses a touch listener rather than a click, so behaviour on press and hold is left
@@ -50,9 +53,10 @@ class ConversationOpeningImpl : OnMultiItemAdapterListener<KeyboardCateItem, Con
         mBinding.slSend.debounceClick {
             KeyboardManager.send()
         }
-        // Each login status emission rebuilds the tabs from the current category. This collector
-        // is launched again on every bind and each one keeps collecting in the keyboard scope.
-        KeyboardManager.keyboardCoroutineScope.launch {
+        // Each login status emission rebuilds the tabs from the current category. A new bind
+        // replaces the collector of the previous one in the keyboard scope.
+        listenerJob?.cancel()
+        listenerJob = KeyboardManager.keyboardCoroutineScope.launch {
             loginStatusFlow.collect {
                 initData()
             }

@@ -21,6 +21,7 @@ import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -84,6 +85,8 @@ class ConversationReplyImpl : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ke
     }
 
 
+    private var listenerJob: Job? = null
+
     fun initListener() {
         mBinding.tvPasteContent.debounceClick {
             // Tapping the text also replaces it with the clipboard content, the same as the paste
@@ -106,7 +109,8 @@ class ConversationReplyImpl : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ke
             KeyboardManager.send(mBinding.tvPasteContent.text.toString())
         }
 
-        KeyboardManager.keyboardCoroutineScope.launch {
+        listenerJob?.cancel()
+        listenerJob = KeyboardManager.keyboardCoroutineScope.launch {
             // Every login status emission reloads the role list, so the pages follow the current
             // account.
             loginStatusFlow.collect {

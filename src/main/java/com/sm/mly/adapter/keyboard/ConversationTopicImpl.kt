@@ -15,6 +15,7 @@ import com.sm.mly.net.keyboardApi
 import com.evvelin.lib_ext.debounceClick
 import com.evvelin.lib_net.flowRequest
 import com.evvelin.lib_net.next
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ConversationTopicImpl : BaseMultiItemAdapter.OnMultiItemAdapterListener<KeyboardCateItem, KeyboardPageAdapter.ConversationTopicVH> {
@@ -22,6 +23,8 @@ class ConversationTopicImpl : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ke
     lateinit var mBinding: FragmentConversationTopicBinding
     var model: ModelDetailResp.Detail? = null
     var cateItem : KeyboardCateItem? = null
+
+    private var listenerJob: Job? = null
 
     fun initListener() {
         mBinding.tvPasteContent.debounceClick {
@@ -41,7 +44,8 @@ class ConversationTopicImpl : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ke
             })
         }
         // Reload the role list whenever the login state changes
-        KeyboardManager.keyboardCoroutineScope.launch {
+        listenerJob?.cancel()
+        listenerJob = KeyboardManager.keyboardCoroutineScope.launch {
             // Each emission calls initData again, which refetches the role and replaces model.
             loginStatusFlow.collect {
                 initData()
