@@ -85,7 +85,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                             val locaData = result.getOrNull(0)?:return@launch
                             // The upload runs in lifecycleScope, so it is cancelled if the
                             // activity is destroyed before it finishes.
-                            imageUrl = UploadFile.uploadFileByBody(locaData)
+                            imageUrl = UploadFile.uploadFileByBody(locaData) ?: return@launch
                             mBinding.ivAddImage.loadUrlCenterCropDp(imageUrl)
                         }
                     }

@@ -85,7 +85,7 @@ class MentorWechatActivity : BaseActivity<ActivityMentorWechatBinding>() {
                         // An empty selection returns without uploading and leaves the row
                         // unchanged.
                         val item = result.getOrNull(0) ?: return@launch
-                        val url = UploadFile.uploadFileByBody(item)
+                        val url = UploadFile.uploadFileByBody(item) ?: return@launch
                         // The position was captured when upload was tapped, so if the list is
                         // replaced before the upload finishes, the URL is written to whatever item
                         // now sits there, or to none if getItem returns null.

@@ -120,7 +120,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>() {
             val map = result.getOrNull(0) ?: return@launch
             // A later upload replaces the earlier code, and the preview shows whatever URL was
             // stored.
-            withdrawInfo?.payQrCode = UploadFile.uploadFileByBody(map)
+            withdrawInfo?.payQrCode = UploadFile.uploadFileByBody(map) ?: return@launch
             mBinding.ivQrImage.loadUrlCenterCropDp(withdrawInfo?.payQrCode)
         }
     }

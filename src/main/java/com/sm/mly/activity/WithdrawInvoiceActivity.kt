@@ -113,7 +113,7 @@ class WithdrawInvoiceActivity(): BaseActivity<ActivityWithdrawInvoiceBinding>() 
         lifecycleScope.launch {
             // An empty result ends here without touching the current attachment.
             val localMedia = result.getOrNull(0)?:return@launch
-            val url = UploadFile.uploadFileByBody(localMedia)
+            val url = UploadFile.uploadFileByBody(localMedia) ?: return@launch
             // A single attachment field serves both invoice types, so switching type keeps the
             // previously uploaded image as the attachment.
             withdrawInfo?.attachment = url

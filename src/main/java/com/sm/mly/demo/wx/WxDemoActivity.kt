@@ -148,7 +148,7 @@ class WxDemoActivity : BaseActivity<ActivityWxDemoBinding>(),
                         // Only the first picked image is used, matching the single-selection
                         // limit.
                         result.getOrNull(0)?.let {
-                            val path = UploadFile.uploadFileByBody(it)
+                            val path = UploadFile.uploadFileByBody(it) ?: return@launch
                             UserManager.wxDemoAvatar = path
                             // All rows are redrawn so every message picks up the new avatar.
                             contextAdapter.notifyDataSetChanged()
