@@ -41,8 +41,8 @@ class FragmentContainerActivity : BaseActivity<ActivityChatscriptCategoryBinding
             else -> null
         }
         fragment?.let {
-            // The fragment is added on every initView call, so a recreated activity may end up
-            // holding a second copy.
+            // The fragment is added on every initView call; FragmentUtils.add first removes a copy
+            // under the same tag, so a recreated activity still holds one.
             FragmentUtils.add(supportFragmentManager,it,R.id.fl_container)
         }
     }
