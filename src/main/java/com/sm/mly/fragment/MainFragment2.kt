@@ -105,7 +105,7 @@ class MainFragment2 : BaseFragment<FragmentMain2Binding>() {
             FragmentContainerActivity.start(requireContext(), 0)
         }
         mBinding.titleRecommendCase.debounceClick {
-            openArticleTab { ArticleMainIndexEmitter3().emit() }
+            openArticleTab { CasePageEmitter().emit() }
         }
         mBinding.bgActionJianpan.debounceClick {
             MainActivity.start(requireContext(), 2)
@@ -116,13 +116,13 @@ class MainFragment2 : BaseFragment<FragmentMain2Binding>() {
         }
         mBinding.bgActionDaoshi.debounceClick {
             // Same pattern as the case title, but it selects the mentor page of the article tab.
-            openArticleTab { ArticleMainIndexEmitter7().emit() }
+            openArticleTab { MentorPageEmitter().emit() }
         }
         mBinding.bgActionHuashu.debounceClick {
             FragmentContainerActivity.start(requireContext(), 0)
         }
         mBinding.bgActionShizhan.debounceClick {
-            openArticleTab { ArticleMainIndexEmitter9().emit() }
+            openArticleTab { PracticalPageEmitter().emit() }
         }
 
     }

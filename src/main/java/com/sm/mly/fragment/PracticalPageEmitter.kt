@@ -2,9 +2,9 @@ package com.sm.mly.fragment
 
 import com.sm.mly.event.articleMainIndexFlow
 
-internal class ArticleMainIndexEmitter3 {
+internal class PracticalPageEmitter {
     suspend fun emit() {
-        // Emits index 1 on the shared article flow.
+        // Emits index 1, the same value as CasePageEmitter.
         articleMainIndexFlow.emit(1)
     }
 }

@@ -2,9 +2,9 @@ package com.sm.mly.fragment
 
 import com.sm.mly.event.articleMainIndexFlow
 
-internal class ArticleMainIndexEmitter9 {
+internal class CasePageEmitter {
     suspend fun emit() {
-        // Emits index 1, the same value as ArticleMainIndexEmitter3.
+        // Emits index 1 on the shared article flow.
         articleMainIndexFlow.emit(1)
     }
 }
