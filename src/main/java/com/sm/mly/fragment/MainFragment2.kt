@@ -102,7 +102,7 @@ class MainFragment2 : BaseFragment<FragmentMain2Binding>() {
             }
         }
         mBinding.titleChatScript.debounceClick {
-            FragmentContainerActivity.start(requireContext(), 0)
+            FragmentContainerActivity.start(requireContext(), FragmentContainerActivity.TYPE_CHAT_SCRIPT_CATEGORY)
         }
         mBinding.titleRecommendCase.debounceClick {
             openArticleTab { CasePageEmitter().emit() }
@@ -112,14 +112,14 @@ class MainFragment2 : BaseFragment<FragmentMain2Binding>() {
         }
         mBinding.ivXinrenjiaocheng.debounceClick(TutorialDialogOpener)
         mBinding.bgActionAi.debounceClick {
-            FragmentContainerActivity.start(requireContext(), 1)
+            FragmentContainerActivity.start(requireContext(), FragmentContainerActivity.TYPE_AI_ASSISTANT)
         }
         mBinding.bgActionDaoshi.debounceClick {
             // Same pattern as the case title, but it selects the mentor page of the article tab.
             openArticleTab { MentorPageEmitter().emit() }
         }
         mBinding.bgActionHuashu.debounceClick {
-            FragmentContainerActivity.start(requireContext(), 0)
+            FragmentContainerActivity.start(requireContext(), FragmentContainerActivity.TYPE_CHAT_SCRIPT_CATEGORY)
         }
         mBinding.bgActionShizhan.debounceClick {
             openArticleTab { PracticalPageEmitter().emit() }

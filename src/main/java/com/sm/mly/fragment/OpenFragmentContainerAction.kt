@@ -6,7 +6,7 @@ internal class OpenFragmentContainerAction(
     private val fragment: MainFragment2
 ) : () -> Unit {
     override fun invoke() {
-        // Same destination as the sub-category container action, with 0 as its argument.
-        FragmentContainerActivity.start(fragment.requireContext(), 0)
+        // Same destination as the sub-category container action.
+        FragmentContainerActivity.start(fragment.requireContext(), FragmentContainerActivity.TYPE_CHAT_SCRIPT_CATEGORY)
     }
 }

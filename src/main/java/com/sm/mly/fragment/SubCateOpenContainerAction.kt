@@ -6,7 +6,7 @@ internal class SubCateOpenContainerAction(
     private val fragment: MainFragment2
 ) : () -> Unit {
     override fun invoke() {
-        // Opens the container screen with 0 as its argument.
-        FragmentContainerActivity.start(fragment.requireContext(), 0)
+        // Opens the container screen on the chat-script categories.
+        FragmentContainerActivity.start(fragment.requireContext(), FragmentContainerActivity.TYPE_CHAT_SCRIPT_CATEGORY)
     }
 }
