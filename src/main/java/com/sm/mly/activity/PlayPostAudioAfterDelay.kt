@@ -3,6 +3,7 @@ package com.sm.mly.activity
 import androidx.lifecycle.lifecycleScope
 import com.sm.mly.audioplayer.AudioPlayerManager
 import com.sm.mly.dialog.showUnlockTip
+import com.sm.mly.widget.STATUS_AI_SPEAKING
 import com.evvelin.lib_ext.logI
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ suspend fun VoiceActivity.playPostAudioAfterDelay(url: String) {
     // when absent.
     delay(3000L)
     AudioPlayerManager.playAudioFromUrl(url, {
-        mBinding.tvVoiceStatus.status = 2
+        mBinding.tvVoiceStatus.status = STATUS_AI_SPEAKING
         logI("开始播放后置音频$url")
         lifecycleScope.launch {
             //延迟显示

@@ -2,6 +2,7 @@ package com.sm.mly.activity
 
 import com.sm.mly.audioplayer.AudioPlayerManager
 import com.sm.mly.dialog.showChatErrorMessageDialog
+import com.sm.mly.widget.STATUS_AI_SPEAKING
 import com.evvelin.lib_net.bean.CommonResponse
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -24,7 +25,7 @@ internal class VoiceChatResponseHandler(
         (response?.data as? JSONObject)?.takeIf { it.has("voiceUrl") }?.let {
             val url = it.getString("voiceUrl")
             AudioPlayerManager.playAudioFromUrl(url, {
-                activity.mBinding.tvVoiceStatus.status = 2
+                activity.mBinding.tvVoiceStatus.status = STATUS_AI_SPEAKING
             }, { activity.aiSpeakEnd() })
         } ?: run {
             showChatErrorMessageDialog(response)
