@@ -115,9 +115,8 @@ class JoinUsActivity : BaseActivity<ActivityJoinUsBinding>() {
                 this.isVerticalScrollBarEnabled = false
                 this.isHorizontalScrollBarEnabled = false
                 it.setGeolocationEnabled(false)
-                // A mixed content mode of 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http
-                // resources load inside https pages.
-                it.mixedContentMode = 0
+                // Mixed content is always allowed, so http resources load inside https pages.
+                it.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 it.javaScriptCanOpenWindowsAutomatically = true//允许js弹出窗口
             }
 
