@@ -108,7 +108,7 @@ class AiLiveMaterialFragment : BaseFragment<FragmentAiLiveMaterialBinding>() {
      * Null when the parent is not that dialog, so selections are then not reported anywhere.
      */
     private val dialogFragment: AiLiveMaterialDialogFragment?
-        get() = parentFragment?.let { it as? AiLiveMaterialDialogFragment }
+        get() = parentFragment as? AiLiveMaterialDialogFragment
 
     private fun delMaterial(material: AiLiveMaterialListResp.AiLiveMaterial?) {
         material?.let {

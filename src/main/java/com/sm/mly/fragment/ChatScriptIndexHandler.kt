@@ -1,13 +1,12 @@
 package com.sm.mly.fragment
 
 import com.sm.mly.bean.ChatScriptIndexResp
-import com.sm.mly.databinding.FragmentMain2Binding
 
 internal class ChatScriptIndexHandler(
     private val fragment: MainFragment2
 ) {
     fun handle(resp: ChatScriptIndexResp?) {
-        val binding = fragment.mBinding as FragmentMain2Binding
+        val binding = fragment.mBinding
         binding.tvAddCount.text = "${resp?.todayCount}"
         // Expand the first category and show at most the first three
         resp?.category?.getOrNull(0)?.expand = true

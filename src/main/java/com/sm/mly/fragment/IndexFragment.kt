@@ -47,11 +47,9 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
             position: Int,
             item: RankLisResp.RankItem?
         ) {
-            holder.itemView.run {
-                // The item layout's root must be an ImageView; otherwise the safe cast yields null
-                // and nothing is loaded.
-                this as? ImageView
-            }?.loadCircleWithBorder(item?.icon, dp(1), Color.WHITE, R.mipmap.ic_launcher)
+            // The item layout's root must be an ImageView; otherwise the safe cast yields null and
+            // nothing is loaded.
+            (holder.itemView as? ImageView)?.loadCircleWithBorder(item?.icon, dp(1), Color.WHITE, R.mipmap.ic_launcher)
         }
 
         override fun onCreateViewHolder(
