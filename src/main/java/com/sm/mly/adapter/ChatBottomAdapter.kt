@@ -122,8 +122,7 @@ class ChatBottomAdapter(
             rv.adapter = object :
                 BaseQuickAdapter<String, QuickViewHolder>(item?.noticeAfter?.split("|") ?: ArrayList()) {
                 override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
-                    val itemView = holder.itemView
-                    (itemView as? TextView)?.let { textView ->
+                    (holder.itemView as? TextView)?.let { textView ->
 
                         textView.text = item
                         textView.debounceClick {

@@ -98,7 +98,6 @@ class IndexCateFragment : BaseFragment<FragmentIndexCateBinding>() {
         super.initData()
         // The keyword is read from IndexFragment so a page created after a search starts with the
         // current filter; with any other parent it loads with a null keyword.
-        val parentFragment = parentFragment
         val keyword = (parentFragment as? IndexFragment)?.getKeyword()
         getData(keyword)
     }

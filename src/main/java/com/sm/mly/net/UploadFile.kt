@@ -28,8 +28,7 @@ object UploadFile {
     }
 
     suspend fun uploadFileByBody(localMedia: LocalMedia): String? = withContext(Dispatchers.Main) {
-        val code = localMedia.availablePath
-        logD(code, "availablePath")
+        logD(localMedia.availablePath, "availablePath")
         var url: String? = null
         val uri = Uri.parse(localMedia.availablePath)
         flowRequest {

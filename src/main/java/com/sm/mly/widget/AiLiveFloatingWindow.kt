@@ -133,8 +133,7 @@ class AiLiveFloatingWindow(
             // Outside touchability is always the opposite of edit mode.
             setOutsideTouchable(!editModel)
         }
-        val viewGroup = binding.root
-        enableEditModel(viewGroup)
+        enableEditModel(binding.root)
         binding.tvModify.text = if (editModel) "保存" else "修改"
     }
 

@@ -114,8 +114,7 @@ class ConversationCustomImpl :
      */
     private fun getCustomList() {
         KeyboardManager.keyboardCoroutineScope.launch {
-            var res = flowRequest { keyboardApi.customList() }
-            res.next {
+            flowRequest { keyboardApi.customList() }.next {
                 customAdapter.submitList(it)
             }
         }

@@ -88,8 +88,7 @@ class ConversationOpeningImpl : OnMultiItemAdapterListener<KeyboardCateItem, Con
                     return@next
                 }
                 // nine roles per banner page, shown as a 3x3 grid
-                val chunked = it.chunked(9)
-                mBinding.bannerView.setDatas(chunked)
+                mBinding.bannerView.setDatas(it.chunked(9))
             }
         }
     }

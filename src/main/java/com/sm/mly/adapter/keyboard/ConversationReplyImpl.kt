@@ -139,8 +139,7 @@ class ConversationReplyImpl : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ke
                     // Splits the roles into pages of nine, which fill the 3-column grid as 3 rows
                     // of 3. For example, 20 roles give pages of 9, 9 and 2. A null response leaves
                     // the banner's current pages in place.
-                    val subList = it.chunked(9)
-                    mBinding.bannerView.setDatas(subList)
+                    mBinding.bannerView.setDatas(it.chunked(9))
                 }
             }
         }

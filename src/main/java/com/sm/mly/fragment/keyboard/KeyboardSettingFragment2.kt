@@ -233,8 +233,7 @@ class KeyboardSettingFragment2 : BaseFragment<FragmentKeyboardSetting2Binding>()
             flowRequest({ keyboardApi.roleList(item?.id, cateAdapter.selectedItem?.id) })
                 .next { list -> list ?: return@next
                     // 每页展示9个
-                    val list1 = list.chunked(9)
-                    mBinding.bannerView.setDatas(list1)
+                    mBinding.bannerView.setDatas(list.chunked(9))
                 }
         }
     }
