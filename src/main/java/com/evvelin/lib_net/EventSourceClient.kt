@@ -176,7 +176,7 @@ object EventSourceClient {
     ) = run {
         // A null or empty url falls back to the base URL from init plus the chat path; init must
         // have run first or baseUrl is uninitialised.
-        val baseUrl1 = if (url.isNullOrEmpty()) {
+        val chatUrl = if (url.isNullOrEmpty()) {
             baseUrl.plus("/api/chat")
         } else {
             url
@@ -184,7 +184,7 @@ object EventSourceClient {
         // The query values are URL-encoded, and a null id or content becomes the literal text
         // "null".
         connect(
-            if (questionId == null) baseUrl1 + "?component_id=" + Uri.encode(id) + "&content=" + Uri.encode(content) else baseUrl1 + "?component_id=" +
+            if (questionId == null) chatUrl + "?component_id=" + Uri.encode(id) + "&content=" + Uri.encode(content) else chatUrl + "?component_id=" +
                     Uri.encode(id) + "&content=" + Uri.encode(content) + "&question_id=" + questionId,
             onData,
             onClose,

@@ -36,11 +36,11 @@ object ClientId {
     }
 
     fun register(application: Application, call: (() -> Unit)? = null) {
-        // Runs on a cached background thread because zzRegister must not run on the main thread;
+        // Runs on a cached background thread because resolveClientId must not run on the main thread;
         // onSuccess ignores the empty result.
         ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<String?>() {
             override fun doInBackground(): String? {
-                zzRegister(application, call)
+                resolveClientId(application, call)
                 return ""
             }
 
@@ -52,7 +52,7 @@ object ClientId {
     /**
      * 该方法必须在子线程回调
      */
-    fun zzRegister(application: Application, call: (() -> Unit)? = null) {
+    fun resolveClientId(application: Application, call: (() -> Unit)? = null) {
         val context: Context = application
         // 优先使用IMEI/MEID
         val uniqueId = DeviceID.getUniqueID(context)

@@ -58,7 +58,7 @@ class ProtocolDialog : BaseDialogFragment<DialogProtocolBinding>() {
 
         // Each ClickableSpan opens one agreement page in H5Activity; updateDrawState styles it as
         // a blue underlined link.
-        val onClick = object : ClickableSpan() {
+        val userAgreementClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 H5Activity.start(
                     requireContext(),
@@ -71,7 +71,7 @@ class ProtocolDialog : BaseDialogFragment<DialogProtocolBinding>() {
                 ds.isUnderlineText = true
             }
         }
-        val onClick1 = object : ClickableSpan() {
+        val privacyPolicyClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 H5Activity.start(
                     requireContext(),
@@ -88,8 +88,8 @@ class ProtocolDialog : BaseDialogFragment<DialogProtocolBinding>() {
         // setClickSpan applies to the segment appended just before it, so each span must directly
         // follow its bracketed title.
         spanUtils.append("欢迎使用蜜恋语！\n").append("在使用我们的产品和服务之前，请您先阅读并了解")
-            .append("《用户协议》").setClickSpan(onClick).append("和").append("《隐私协议》")
-            .setClickSpan(onClick1).append(
+            .append("《用户协议》").setClickSpan(userAgreementClick).append("和").append("《隐私协议》")
+            .setClickSpan(privacyPolicyClick).append(
                 "，信息的处理情况以及您享有的相关权力。\n" +
                         "。1.我们可能会申请系统设备权限收集国际移动设备识别码\n" +
                         "(AndroidID/IMEI)，以及收集其他设备信息如设备MAC地址、唯一设备识别符" +

@@ -36,9 +36,9 @@ internal class ChatScriptAdapter(private val fragment: MainFragment2) :
         // At most the first four sub-categories are shown
         val children = item?.children
         // subList is a view backed by children, not a copy; a list of 6 shows only the first 4.
-        val sublist1 = if (children != null && children.size > 4) children.subList(0, 4) else children
+        val shownChildren = if (children != null && children.size > 4) children.subList(0, 4) else children
         // Null children fall back to an empty list.
-        binding.rvSubCate.adapter = fragment.SubCateAdapter(sublist1 ?: arrayListOf())
+        binding.rvSubCate.adapter = fragment.SubCateAdapter(shownChildren ?: arrayListOf())
 
         binding.tvExpand.debounceClick(ChatScriptExpandAction(item, this, holder))
         binding.tvShrink.debounceClick(ChatScriptShrinkAction(item, this, holder))

@@ -138,7 +138,7 @@ class IndexFragment : BaseFragment<FragmentIndexBinding>() {
 
     private fun getCategory() {
         lifecycleScope.launch {
-            (flowRequest { indexApi.category2() }).next {
+            (flowRequest { indexApi.roleCategoryList() }).next {
 
                 // The "recommended" tab (id -1) always comes first
                 var list = mutableListOf<RoleCategoryBean>()

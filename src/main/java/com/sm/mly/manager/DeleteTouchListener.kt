@@ -16,7 +16,7 @@ class DeleteTouchListener : View.OnTouchListener {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 KeyboardManager.cancelDeleteJob()
-                KeyboardManager.deleteJob = KeyboardManager.deleteCo.launch {
+                KeyboardManager.deleteJob = KeyboardManager.deleteCoroutineScope.launch {
                     KeyboardManager.delete()
                     delay(400L)
                     while (true) {

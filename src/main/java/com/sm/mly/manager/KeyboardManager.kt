@@ -54,7 +54,7 @@ object KeyboardManager {
         CoroutineScope(Dispatchers.Main + Job())
     }
 
-    val deleteCo by lazy {
+    val deleteCoroutineScope by lazy {
         CoroutineScope(Dispatchers.Main)
     }
     var categories = mutableListOf<KeyboardCateItem>()

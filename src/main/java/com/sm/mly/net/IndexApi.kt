@@ -27,7 +27,7 @@ interface IndexApi {
     ): CommonResponse<RankLisResp>
 
     @GET("/api/aiComponent/classify/list")
-    suspend fun category2(): CommonResponse<List<RoleCategoryBean>>
+    suspend fun roleCategoryList(): CommonResponse<List<RoleCategoryBean>>
 
     @GET("/api/aiComponent/rcmd/list")
     suspend fun recommendList(

@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class MsgAdapter : BaseMultiItemAdapter<MsgBean>() {
     companion object {
-        const val VIEW_TYPE_1 = 1
-        const val VIEW_TYPE_2 = 2
+        const val VIEW_TYPE_TEXT = 1
+        const val VIEW_TYPE_IMAGE = 2
 
         private const val SHOW_DELAY: Long = 100
         private const val RESET_DELAY: Long = 130
@@ -54,7 +54,7 @@ class MsgAdapter : BaseMultiItemAdapter<MsgBean>() {
     var openBlur = false
 
     init {
-        addItemType(VIEW_TYPE_1, object : OnMultiItemAdapterListener<MsgBean, ViewHolderText> {
+        addItemType(VIEW_TYPE_TEXT, object : OnMultiItemAdapterListener<MsgBean, ViewHolderText> {
             override fun onBind(holder: ViewHolderText, position: Int, item: MsgBean?) {
                 if (openBlur) {
                     holder.iv_head_left.loadImageBlurView(question?.femaleAvatar, 20, 3)
@@ -128,7 +128,7 @@ class MsgAdapter : BaseMultiItemAdapter<MsgBean>() {
                 super.onViewRecycled(holder)
                 if (holder is ViewHolderText) SelectTextEventBus.getInstance().unregister(holder)
             }
-        }).addItemType(VIEW_TYPE_2, object : OnMultiItemAdapterListener<MsgBean, ViewHolderImg> {
+        }).addItemType(VIEW_TYPE_IMAGE, object : OnMultiItemAdapterListener<MsgBean, ViewHolderImg> {
             override fun onBind(holder: ViewHolderImg, position: Int, item: MsgBean?) {
                 if (openBlur) {
                     holder.iv_head_left.loadImageBlurView(question?.femaleAvatar, 20, 3)
@@ -173,9 +173,9 @@ class MsgAdapter : BaseMultiItemAdapter<MsgBean>() {
             if (list.getOrNull(position)?.type == 2) {
                 // Only type 2 is an image row. Any other type, a null item or an out-of-range
                 // position falls back to text.
-                VIEW_TYPE_2
+                VIEW_TYPE_IMAGE
             } else {
-                VIEW_TYPE_1
+                VIEW_TYPE_TEXT
             }
         }
 
