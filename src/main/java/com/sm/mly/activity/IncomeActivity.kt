@@ -171,8 +171,8 @@ class IncomeActivity : BaseActivity<ActivityIncomeBinding>() {
      * */
     private fun apiSetInviteCode(targetCode: String) {
         lifecycleScope.launch {
-            // catchError is set so a failed request reaches onError, which clears the field for a
-            // new entry.
+            // A failed request reaches onError as an ApiException, which clears the field for a new
+            // entry.
             flowRequest({ userApi.setInviteCode(targetCode) }, errorToast = true)
                 .onError {
                     mBinding.etPromotionCode.setText("")
