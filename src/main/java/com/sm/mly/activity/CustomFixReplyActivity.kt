@@ -94,16 +94,11 @@ class CustomFixReplyActivity : BaseActivity<ActivityCustomFixReplyBinding>() {
 
 
     private fun loadData() {
-        val requestPage = page
-        var loaded = false
         lifecycleScope.launch {
+            var loaded = false
             flowRequest {
                 chatApi.fixQuestionList(page)
             }.onCompletion {
-                // A page that did not load is requested again on the next pull-up.
-                if (!loaded && requestPage > 1 && page == requestPage) {
-                    page = requestPage - 1
-                }
                 mBinding.smartRefresh.finishRefresh()
                 mBinding.smartRefresh.finishLoadMore()
             }.next {
@@ -125,6 +120,8 @@ class CustomFixReplyActivity : BaseActivity<ActivityCustomFixReplyBinding>() {
                     }
                 }
             }
+            // A page that did not load is requested again on the next pull-up.
+            if (!loaded && page > 1) page--
         }
     }
 
