@@ -21,7 +21,6 @@ class HeadersInterceptor : Interceptor {
 
     private val systemParams = hashMapOf(
         "x-version" to AppUtils.getAppVersionName(),
-        "timestamp" to (System.currentTimeMillis() / 1000).toString(),
         "x-client" to "android",
         "x-version" to AppUtils.getAppVersionName(),
         "x-version-code" to AppUtils.getAppVersionCode().toString(),
