@@ -23,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
+import stubserver.StubServer
 import java.time.Duration
 
 /** The keyboard tab: onboarding until the input method and the overlay are on, then the settings. */
@@ -96,5 +97,23 @@ class KeyboardTest : AppTest() {
         shows("程序员")
         app.click("icon")
         assertTrue(app.top is KeyboardSwitchActivity)
+    }
+
+    @Test
+    fun tabsOpenTheirOwnCategoryWhicheverTheServerSends() {
+        imeOn()
+        ShadowSettings.setCanDrawOverlays(true)
+        @Suppress("UNCHECKED_CAST")
+        val cats = StubServer::class.java.getDeclaredField("kbCats").apply { isAccessible = true }.get(AppDriver.server) as MutableList<Any?>
+        val opening = cats.removeAt(1)
+        try {
+            app.login("13900000202")
+            app.click("rb_keyboard")
+            shows("会话回复", "自定义回复", "身份切换")
+            app.click("自定义回复")
+            shows("好的，我晚点回复你")
+        } finally {
+            cats.add(1, opening)
+        }
     }
 }

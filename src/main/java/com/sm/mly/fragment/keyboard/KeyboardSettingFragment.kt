@@ -25,21 +25,21 @@ import com.sm.mly.databinding.FragmentKeyboardSettingBinding
 
 class KeyboardSettingFragment : BaseFragment<FragmentKeyboardSettingBinding>() {
 
+    private var cateTags = listOf<String?>()
 
     override fun initListener() {
         super.initListener()
         mBinding.tabKeyboardCate.observeIndexChange { _, toIndex, reselect, _ ->
             if (!reselect) {
                 // Only a change of tab swaps the child fragment, so reselecting keeps the current
-                // one. The tab index is the tab's position, so index 3 opens the identity screen
-                // only when exactly three categories sit ahead of it.
+                // one. Each tab opens the screen of its own category's tag.
                 FragmentUtils.replace(
                     childFragmentManager,
-                    when (toIndex) {
-                        0 -> KeyboardSettingFragment1()
-                        1 -> KeyboardSettingFragment2()
-                        2 -> KeyboardSettingFragment3()
-                        3 -> KeyboardSettingIdentityFragment()
+                    when (cateTags.getOrNull(toIndex)) {
+                        "conversation_reply" -> KeyboardSettingFragment1()
+                        "conversation_opening" -> KeyboardSettingFragment2()
+                        "conversation_custom" -> KeyboardSettingFragment3()
+                        "conversation_identity" -> KeyboardSettingIdentityFragment()
                         else -> KeyboardSettingFragment2()
                     },
                     R.id.fl_keyboard_container
@@ -143,10 +143,9 @@ class KeyboardSettingFragment : BaseFragment<FragmentKeyboardSettingBinding>() {
                 ).contains(it.tag)
             }.toMutableList().apply {
                 // The identity tab is always appended last, after the filtered server categories.
-                // Its position therefore depends on how many categories pass the filter, which is
-                // what the index mapping in initListener relies on.
+                // The tags are kept in tab order for the mapping in initListener.
                 add(KeyboardCateItem(label = "身份切换", tag = "conversation_identity"))
-            }).forEach { data ->
+            }).also { tabs -> cateTags = tabs.map { it.tag } }.forEach { data ->
                 this.mBinding.tabKeyboardCate.addView(TextView(this.context).apply {
                     gravity = Gravity.CENTER
                     paint.isFakeBoldText = true
