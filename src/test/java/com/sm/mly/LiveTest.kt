@@ -13,6 +13,7 @@ import com.sm.mly.audioplayer.AudioPlayerManager
 import com.sm.mly.demo.wx.LivePageSelectActivity
 import com.sm.mly.demo.wx.WxConversationListActivity
 import com.sm.mly.demo.wx.WxDemoActivity
+import com.sm.mly.widget.AiLiveFloatingWindow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -100,5 +101,23 @@ class LiveTest : AppTest() {
         app.settle()
         app.waitFor(what = "conversation") { app.top is WxDemoActivity && app.texts().contains("刚拍了一单") }
         assertEquals("阿杰", app.top.findViewById<TextView>(R.id.tv_top).text.toString())
+    }
+
+    @Test
+    fun scriptWindowKeepsOneWatcherOnAReplyItRebindsEverySecond() {
+        open("话术演示")
+        app.waitFor(what = "live") { app.top is AILiveActivity }
+        app.click("iv_more")
+        app.click("刷新")
+        app.waitFor(what = "started live") { app.top.findViewById<TextView>(R.id.et_question).text.toString() == "主播，这个适合油皮吗？" }
+        app.click("iv_more")
+        app.click("话术")
+        val reply = { app.views().first { it.id == R.id.tv_reply_script } }
+        app.waitFor(what = "reply row") { runCatching(reply).isSuccess }
+        val watchers = TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
+        val first = (watchers.get(reply()) as List<*>).size
+        app.settle(3000)
+        assertEquals(first, (watchers.get(reply()) as List<*>).size)
+        AiLiveFloatingWindow.dismiss()
     }
 }

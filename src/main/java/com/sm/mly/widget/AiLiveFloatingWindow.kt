@@ -48,7 +48,9 @@ class AiLiveFloatingWindow(
             holder.setText(R.id.tv_reply_no, "回复${position + 1}：")
             holder.setText(R.id.tv_reply_title, item?.content)
             val text = holder.getView<EditText>(R.id.tv_reply_script)
-            text.addTextChangedListener(object : TextWatcher {
+            // A rebound row drops the watcher of its previous item, so each row has one.
+            (text.tag as? TextWatcher)?.let { text.removeTextChangedListener(it) }
+            text.tag = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -60,7 +62,7 @@ class AiLiveFloatingWindow(
 
                 override fun afterTextChanged(s: Editable?) {
                 }
-            })
+            }.also { text.addTextChangedListener(it) }
             // A user's custom script takes precedence over the default voice script.
             text.setText(item?.customVoice?.script ?: item?.voice?.script)
             // Only the answer whose id matches selectedAnswerId is highlighted. It is compared by
@@ -69,6 +71,12 @@ class AiLiveFloatingWindow(
             text.setTextColor(if (selectedAnswerId == item?.id) Color.parseColor("#FF1767FA") else Color.parseColor("#FF666666"))
         }
 
+        // A row that comes into the list takes the current mode, as enableEditModel gives the
+        // rows shown when the mode changes.
+        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewAttachedToWindow(holder)
+            holder.itemView.findViewById<EditText>(R.id.tv_reply_script)?.isEnabled = editModel
+        }
     }
 
     private var questionDetail: QuestionScriptDetailRespVO? = null
@@ -142,7 +150,7 @@ class AiLiveFloatingWindow(
             val childAt = viewGroup.getChildAt(i)
             if (childAt is EditText) {
                 // EditTexts are enabled only in edit mode. The search recurses into nested
-                // ViewGroups so every row in the list is reached.
+                // ViewGroups so every row shown in the list is reached.
                 childAt.isEnabled = editModel
                 childAt.isFocusable = true
                 childAt.isFocusableInTouchMode = true
