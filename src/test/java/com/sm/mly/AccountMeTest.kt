@@ -1,6 +1,10 @@
 package com.sm.mly
 
+import android.app.Activity
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.widget.TextView
+import com.evvelin.android.lib_permissions.PermissionRequestActivity
 import com.evvelin.lib_ext.SpUtils
 import com.sm.mly.activity.AboutActivity
 import com.sm.mly.activity.FeedbackActivity
@@ -13,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class AccountMeTest : AppTest() {
     @Before
@@ -83,5 +88,19 @@ class AccountMeTest : AppTest() {
         assertTrue(app.texts().contains("请添加微信：mly_service"))
         app.click("ll_version_upgrade")
         app.waitFor(what = "version answer") { app.toast() == "已经是最新版本了" }
+    }
+
+    @Test
+    fun avatarPickerWithOnePermissionDeniedIsNotGranted() {
+        me("13900000135")
+        app.click("iv_settings")
+        app.click("iv_avatar")
+        app.waitFor(what = "permission screen") { app.top is PermissionRequestActivity }
+        val request = app.top as PermissionRequestActivity
+        val perms = request.perms!!
+        request.onRequestPermissionsResult(0, perms, IntArray(perms.size) { if (it == 0) PERMISSION_GRANTED else PERMISSION_DENIED })
+        app.settle()
+        assertTrue(perms.size > 1 && request.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(request).resultCode)
     }
 }

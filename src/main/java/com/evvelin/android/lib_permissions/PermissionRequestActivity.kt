@@ -63,10 +63,12 @@ class PermissionRequestActivity : AppCompatActivity(),
     }
 
     /**
-     * Runs the caller's callback first, then returns the granted permissions to the launching
-     * screen as the "perms" extra with RESULT_OK.
+     * Once every requested permission is granted, runs the caller's callback first, then returns
+     * the granted permissions to the launching screen as the "perms" extra with RESULT_OK. A
+     * partial grant is left to onPermissionsDenied.
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        if (perms.size < (this.perms?.size ?: 0)) return
         PermissionUtils.onGranted?.invoke()
         val resultIntent = Intent()
         resultIntent.putExtra("perms", perms.toTypedArray())
