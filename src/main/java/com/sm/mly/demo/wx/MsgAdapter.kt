@@ -97,7 +97,7 @@ class MsgAdapter : BaseMultiItemAdapter<MsgBean>() {
                         // Setting the params again makes the view request a new layout.
                         holder.flBody.layoutParams = it
                     }
-                    setGravity(holder.textView, Gravity.END)
+                    setGravity(holder.textView, Gravity.START)
                     holder.flBody.setArrowDirection(ArrowDirection.LEFT)
                     holder.flBody.setBubbleColor(Color.WHITE)
                 } else {
@@ -107,7 +107,7 @@ class MsgAdapter : BaseMultiItemAdapter<MsgBean>() {
                         it.topToTop = R.id.iv_head_right
                         holder.flBody.layoutParams = it
                     }
-                    setGravity(holder.textView, Gravity.START)
+                    setGravity(holder.textView, Gravity.END)
                     holder.flBody.setArrowDirection(ArrowDirection.RIGHT)
                     holder.flBody.setBubbleColor(Color.parseColor("#95EC6A"))
                 }
