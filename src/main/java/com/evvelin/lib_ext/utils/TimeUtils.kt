@@ -105,8 +105,8 @@ object TimeUtils {
      * 返回一个日期（年月日，时分秒）
      */
     fun getTimeToString(): String {
-        // Hour here is 12-hour and fields are not zero-padded, e.g. 9:05:07 pm gives "-9时5分7秒".
-        return getYear().toString() + "年" + getMonth() + "月" + getDay() + "日" + "-" + getHour() + "时" + getMinute() + "分" + getSeconds() + "秒"
+        // Hour here is 24-hour and fields are not zero-padded, e.g. 9:05:07 pm gives "-21时5分7秒".
+        return getYear().toString() + "年" + getMonth() + "月" + getDay() + "日" + "-" + getNewHour() + "时" + getMinute() + "分" + getSeconds() + "秒"
     }
 
     /**
