@@ -13,6 +13,10 @@ import com.sm.mly.activity.FeedbackActivity
 import com.sm.mly.activity.H5Activity
 import com.sm.mly.activity.KeyboardOpenActivity
 import com.sm.mly.bean.KeyboardCateItem
+import com.sm.mly.bean.TYPE_CONVERSATION
+import com.sm.mly.bean.TYPE_CUSTOM
+import com.sm.mly.bean.TYPE_IDENTITY
+import com.sm.mly.bean.TYPE_KAICHANG
 import com.sm.mly.event.keyboardTipSwitchFlow
 import com.sm.mly.manager.KeyboardManager
 import com.sm.mly.manager.UserManager
@@ -25,21 +29,21 @@ import com.sm.mly.databinding.FragmentKeyboardSettingBinding
 
 class KeyboardSettingFragment : BaseFragment<FragmentKeyboardSettingBinding>() {
 
-    private var cateTags = listOf<String?>()
+    private var cateTypes = listOf<Int>()
 
     override fun initListener() {
         super.initListener()
         mBinding.tabKeyboardCate.observeIndexChange { _, toIndex, reselect, _ ->
             if (!reselect) {
                 // Only a change of tab swaps the child fragment, so reselecting keeps the current
-                // one. Each tab opens the screen of its own category's tag.
+                // one. Each tab opens the screen of its own category's type.
                 FragmentUtils.replace(
                     childFragmentManager,
-                    when (cateTags.getOrNull(toIndex)) {
-                        "conversation_reply" -> KeyboardSettingFragment1()
-                        "conversation_opening" -> KeyboardSettingFragment2()
-                        "conversation_custom" -> KeyboardSettingFragment3()
-                        "conversation_identity" -> KeyboardSettingIdentityFragment()
+                    when (cateTypes.getOrNull(toIndex)) {
+                        TYPE_CONVERSATION -> KeyboardSettingFragment1()
+                        TYPE_KAICHANG -> KeyboardSettingFragment2()
+                        TYPE_CUSTOM -> KeyboardSettingFragment3()
+                        TYPE_IDENTITY -> KeyboardSettingIdentityFragment()
                         else -> KeyboardSettingFragment2()
                     },
                     R.id.fl_keyboard_container
@@ -143,9 +147,9 @@ class KeyboardSettingFragment : BaseFragment<FragmentKeyboardSettingBinding>() {
                 ).contains(it.tag)
             }.toMutableList().apply {
                 // The identity tab is always appended last, after the filtered server categories.
-                // The tags are kept in tab order for the mapping in initListener.
+                // The types are kept in tab order for the mapping in initListener.
                 add(KeyboardCateItem(label = "身份切换", tag = "conversation_identity"))
-            }).also { tabs -> cateTags = tabs.map { it.tag } }.forEach { data ->
+            }).also { tabs -> cateTypes = tabs.map { it.type } }.forEach { data ->
                 this.mBinding.tabKeyboardCate.addView(TextView(this.context).apply {
                     gravity = Gravity.CENTER
                     paint.isFakeBoldText = true
